@@ -1,0 +1,6 @@
+package com.beltazo.rider.model.chat;
+
+public enum ThreadStatus {
+    Chating,
+    Closed
+}

@@ -1,0 +1,9 @@
+package com.beltazo.rider.model.chat;
+
+public enum ThreadType {
+    Private,
+
+    Group,
+
+    CustomerService,
+}

@@ -1,0 +1,10 @@
+package com.beltazo.rider.model.user;
+
+/**
+ * Adding new constants after the existing ones leaves every existing ordinal unchanged.
+ */
+public enum WorkingStatus {
+    Working,
+    Resting,
+    Stopped
+}
