@@ -74,7 +74,7 @@ public class WebSocketManager {
                     OkHttpClient client = new OkHttpClient.Builder().retryOnConnectionFailure(true).build();
                     // The token rides in the query string, and without a non-empty token no
                     // connection is attempted.
-                    mSocket = client.newWebSocket(new Request.Builder().url("wss://im.example/ws?token=" + tokenDto.getAccess_token()).build(), new EchoWebSocketListener());
+                    mSocket = client.newWebSocket(new Request.Builder().url(NetworkManager.getSocketUrl() + "?token=" + tokenDto.getAccess_token()).build(), new EchoWebSocketListener());
                     // Shutting down the dispatcher lets its threads end once idle; the open socket
                     // keeps its own reader thread.
                     client.dispatcher().executorService().shutdown();

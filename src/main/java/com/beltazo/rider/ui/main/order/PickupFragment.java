@@ -109,8 +109,9 @@ public class PickupFragment extends BaseViewDataBindingFragment<FragmentPickupBi
                                         resultOrderList.add(dto);
                                     }
                                 } else {
-                                    // The very first batched order goes in without its count being
-                                    // set to 1, unlike the later new batches.
+                                    // The very first batched order starts its count at 1, like the
+                                    // later new batches.
+                                    dto.setBatch_order_count(1);
                                     resultOrderList.add(dto);
                                 }
                             } else {

@@ -1,0 +1,72 @@
+package com.beltazo.rider.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beltazo.rider.R;
+
+/**
+ * Binding for R.layout.dialog_order_refund: content text, cancel and confirm.
+ */
+public abstract class DialogOrderRefundBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView tvCancel;
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @Bindable
+    protected com.beltazo.rider.ui.listener.UserClickListener mClick;
+
+    protected DialogOrderRefundBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvCancel
+        , android.widget.TextView tvConfirm
+        , android.widget.TextView tvContent
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+    }
+
+    public abstract void setClick(@Nullable com.beltazo.rider.ui.listener.UserClickListener click);
+    @Nullable
+    public com.beltazo.rider.ui.listener.UserClickListener getClick() {
+        return mClick;
+    }
+
+    @NonNull
+    public static DialogOrderRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogOrderRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogOrderRefundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_order_refund, root, attachToRoot, component);
+    }
+    @NonNull
+    public static DialogOrderRefundBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogOrderRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogOrderRefundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_order_refund, null, false, component);
+    }
+    public static DialogOrderRefundBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogOrderRefundBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogOrderRefundBinding)bind(component, view, R.layout.dialog_order_refund);
+    }
+}

@@ -1,0 +1,37 @@
+package com.beltazo.rider.ui.dialog;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableInt;
+
+import com.beltazo.rider.R;
+import com.beltazo.rider.databinding.DialogAppDownloadBinding;
+import com.beltazo.rider.ui.base.BaseViewDataBindingDialog;
+
+/**
+ * @Description 安装包下载对话框: 下载进度, 取消下载(tv_cancel)和后台下载(tv_confirm), 点击由使用者在 onUserClick 中处理
+ */
+public class AppDownloadDialog extends BaseViewDataBindingDialog<DialogAppDownloadBinding> {
+
+    public AppDownloadDialog(@NonNull Context context) {
+        super(context, R.style.dialog);
+        setViewDataBinding(context, R.layout.dialog_app_download);
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+    }
+
+    @Override
+    protected void onViewBound() {
+        binding.setClick(this);
+        binding.setProgress(new ObservableInt(0));
+    }
+
+    /**
+     * 设置下载进度(0-100)
+     */
+    public AppDownloadDialog setDownloadProgress(int progress) {
+        binding.getProgress().set(progress);
+        return this;
+    }
+}

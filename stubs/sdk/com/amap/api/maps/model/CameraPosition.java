@@ -1,0 +1,17 @@
+// Stand-in for the AMap 3D map SDK's com.amap.api.maps.model.CameraPosition: where the map's camera
+// points (target) and its zoom.
+package com.amap.api.maps.model;
+
+/**
+ * Camera of a map.
+ */
+public class CameraPosition {
+
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the AMap search SDK's com.amap.api.services.geocoder.RegeocodeQuery: a request for the
+// address of a point (search radius in metres, coordinate type GeocodeSearch.AMAP or GPS).
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+/**
+ * Reverse geocoding request.
+ */
+public class RegeocodeQuery {
+
+    private final LatLonPoint point;
+    private final float radius;
+    private final String latLonType;
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+        this.radius = radius;
+        this.latLonType = latLonType;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+}
