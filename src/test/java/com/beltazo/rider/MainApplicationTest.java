@@ -35,11 +35,13 @@ public class MainApplicationTest {
         assertNotNull(MainApplication.getContext());
         assertEquals(((MainApplication) app).uncaughtExceptionHandler, Thread.getDefaultUncaughtExceptionHandler());
 
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        Activity activity = controller.get();
-        assertFalse(activity.isFinishing());
-        ActivityManager.getInstance().finishAllActivity(MainApplication.class);
-        assertTrue("the created activity was tracked and finished", activity.isFinishing());
+        // Closed at the end: the activity manager's list is a static that would keep it.
+        try (ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            Activity activity = controller.get();
+            assertFalse(activity.isFinishing());
+            ActivityManager.getInstance().finishAllActivity(MainApplication.class);
+            assertTrue("the created activity was tracked and finished", activity.isFinishing());
+        }
     }
 
     @Test

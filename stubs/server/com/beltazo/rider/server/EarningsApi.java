@@ -69,11 +69,12 @@ final class EarningsApi {
                 ex.queryInt("page_index", 1), ex.queryInt("page_size", 20));
     }
 
+    /** The range the app sends (create_start_date/create_end_date) is of the records' creation days. */
     private Object guaranteedProfit(Exchange ex) {
         String start = ex.query("create_start_date");
         String end = ex.query("create_end_date");
         List<JsonObject> rows = Json.filter(s.t("every_day_payroll_records"), r -> Json.lng(r, "driver_id") == driverId(ex)
-                && Json.inDates(Json.str(r, "record_date"), start, end));
+                && Json.inDates(Json.str(r, "create_time"), start, end));
         return Json.page(Json.sortBy(rows, "driver_every_day_payroll_record_id", Boolean.TRUE.equals(ex.queryBool("ascending"))),
                 ex.queryInt("page_index", 1), ex.queryInt("page_size", 20));
     }

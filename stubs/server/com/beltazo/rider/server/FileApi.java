@@ -16,12 +16,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 /** Upload, file serving and crash logs. */
 final class FileApi {
 
     private final State s;
+
+    /** The connection breaks during the next file download (half the body, then the socket closes). */
+    boolean breakNextDownload;
 
     FileApi(State state) {
         this.s = state;
@@ -113,6 +117,10 @@ final class FileApi {
         int total = f.bytes.length;
         String range = ex.header("Range");
         MockResponse r = new MockResponse().setHeader("Content-Type", f.contentType).setHeader("Accept-Ranges", "bytes");
+        if (breakNextDownload) {
+            breakNextDownload = false;
+            r.setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY);
+        }
         if (range != null) {
             Matcher m = RANGE.matcher(range.trim());
             if (!m.matches()) throw new ApiError(416, "416001", "无效的下载范围");

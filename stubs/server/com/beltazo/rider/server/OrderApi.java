@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
+
 /** OrderService, OrderCancelRecordService and VehicleTransportBatchService. */
 final class OrderApi {
 
@@ -288,6 +290,28 @@ final class OrderApi {
         driver.addProperty("total_received_orders", Json.integer(driver, "total_received_orders") + 1);
     }
 
+    /**
+     * A customer places a new order like an existing one: a copy with its own id, number and stops,
+     * Dispatching and free, so it shows in the grab hall (played by a test through RiderServer).
+     */
+    JsonObject placeLike(JsonObject template) {
+        long id = s.nextId("orders", "order_id");
+        JsonObject o = template.deepCopy();
+        for (String k : new ArrayList<>(o.keySet())) {
+            if (k.startsWith("_")) o.remove(k);
+        }
+        o.addProperty("order_id", id);
+        o.addProperty("order_no", "TMS240500" + id);
+        o.addProperty("create_time", Json.now());
+        setStatus(o, "Dispatching");
+        int i = 0;
+        for (JsonObject st : stops(o)) {
+            st.addProperty("order_extention_id", id * 10 + (++i));
+            st.addProperty("order_status", "Dispatching");
+        }
+        return s.insert("orders", o);
+    }
+
     /** Taking orders needs approved details and a paid deposit; grabbing also needs being on duty. */
     private static void checkMayTake(JsonObject driver, boolean grab) {
         if (!"Success".equals(Json.str(driver, "driver_status"))) throw ApiError.conflict("资料审核通过后才能接单");
@@ -316,7 +340,9 @@ final class OrderApi {
 
     private Object detail(Exchange ex) {
         JsonObject o = order(ex.pathLong("order_id"));
-        if (o == null || !(isMine(o, ex) || inHall(o) || Json.lng(o, "_assign_driver_id") == driverId(ex))) {
+        // An order that no longer exists answers 204 without a body: the app reads null (not found).
+        if (o == null) return new MockResponse().setResponseCode(204);
+        if (!(isMine(o, ex) || inHall(o) || Json.lng(o, "_assign_driver_id") == driverId(ex))) {
             throw ApiError.notFound("订单不存在");
         }
         return orderOut(o);
@@ -474,7 +500,14 @@ final class OrderApi {
         JsonObject b = ex.body();
         JsonObject[] os = myStop(ex, b);
         if (!"PaidReceipt".equals(Json.str(os[0], "pay_mode"))) throw ApiError.conflict("该订单不需要回单");
-        if (!"Take".equals(Json.str(os[1], "address_type")) || !"Arrived".equals(Json.str(os[1], "order_status"))) {
+        // A batch order is loaded with its batch (the batch's loading photos), without an arrival of its own.
+        boolean batchLoaded = false;
+        for (JsonObject e : s.t("vehicle_transport_batches")) {
+            if (Json.lng(e, "order_id") == Json.lng(os[0], "order_id") && !Json.blank(e, "load_photo_left")) batchLoaded = true;
+        }
+        String stopStatus = Json.str(os[1], "order_status");
+        if (!"Take".equals(Json.str(os[1], "address_type"))
+                || !("Arrived".equals(stopStatus) || (batchLoaded && "Pickup".equals(stopStatus)))) {
             throw ApiError.conflict("到达装货地后才能录入原始回单");
         }
         if (Json.blank(b, "receipt_photo")) throw ApiError.badRequest("请上传回单照片");
@@ -509,7 +542,14 @@ final class OrderApi {
         JsonObject o = myOrderByNo(ex, ex.path("order_no"));
         JsonObject b = ex.body();
         if (!"SmallPieces".equals(Json.str(o, "transport_business"))) throw ApiError.conflict("只有小件快运订单需要二次过磅");
-        if (Json.bool(o, "is_confirm_second_weighing")) throw ApiError.conflict("该订单已完成二次过磅");
+        // The app's screen offers "重新计算" once a weighing is shown: a weighing may be redone until
+        // its extra freight has been paid.
+        boolean again = Json.bool(o, "is_confirm_second_weighing");
+        JsonObject previous = again ? latestAppend(Json.lng(o, "order_id")) : null;
+        if (again && (previous == null
+                || (Json.dbl(previous, "second_weighing_difference") > 0 && !Json.blank(previous, "paid_time")))) {
+            throw ApiError.conflict("该订单已完成二次过磅");
+        }
         boolean atTake = false;
         for (JsonObject st : stopsOf(o, "Take")) {
             if ("Arrived".equals(Json.str(st, "order_status"))) atTake = true;
@@ -517,25 +557,36 @@ final class OrderApi {
         if (!atTake) throw ApiError.conflict("到达装货地后才能过磅");
         double weight = Json.dbl(b, "goods_weight");
         if (weight <= 0) throw ApiError.badRequest("请输入货物重量");
-        double oldWeight = Json.dbl(o, "goods_weight");
-        double oldFreight = Json.dbl(o, "freight_cost_amount");
+        // Every weighing compares with the order as placed.
+        if (!again) {
+            o.addProperty("_placed_goods_weight", Json.dbl(o, "goods_weight"));
+            o.addProperty("_placed_freight_cost_amount", Json.dbl(o, "freight_cost_amount"));
+        }
+        double oldWeight = Json.dbl(o, "_placed_goods_weight");
+        double oldFreight = Json.dbl(o, "_placed_freight_cost_amount");
         // Freight follows the weight in proportion; a lighter load is not refunded here.
         double newFreight = Json.money(oldWeight > 0 ? Math.max(oldFreight, oldFreight * weight / oldWeight) : oldFreight);
         double difference = Json.money(newFreight - oldFreight);
         JsonArray oldList = new JsonArray();
         JsonArray newList = new JsonArray();
-        for (JsonObject line : freightLines(o)) {
+        for (JsonObject line : again ? Json.objects(Json.arr(previous, "old_checklist")) : freightLines(o)) {
             oldList.add(Json.of("cost_code", Json.str(line, "cost_code"), "cost_title", Json.str(line, "cost_title"),
                     "cost_value", Json.dbl(line, "cost_value"), "parent_cost_code", Json.str(line, "parent_cost_code")));
         }
         newList.add(Json.of("cost_code", "FreightTotal", "cost_title", "运费", "cost_value", newFreight));
         String now = Json.now();
-        JsonObject append = Json.of("order_freight_append_record_id", s.nextId("freight_append_records", "order_freight_append_record_id"),
-                "order_id", Json.lng(o, "order_id"), "order_no", Json.str(o, "order_no"),
-                "second_weighing_difference", difference, "payment_record_id", 0, "create_time", now,
-                "paid_time", difference > 0 ? "" : now, "old_checklist", oldList, "new_checklist", newList,
-                "is_confirmed", true);
-        s.insert("freight_append_records", append);
+        JsonObject append = previous;
+        if (append == null) {
+            append = s.insert("freight_append_records", Json.of("order_freight_append_record_id",
+                    s.nextId("freight_append_records", "order_freight_append_record_id"),
+                    "order_id", Json.lng(o, "order_id"), "order_no", Json.str(o, "order_no"), "payment_record_id", 0,
+                    "is_confirmed", true));
+        }
+        append.addProperty("second_weighing_difference", difference);
+        append.addProperty("create_time", now);
+        append.addProperty("paid_time", difference > 0 ? "" : now);
+        append.add("old_checklist", oldList);
+        append.add("new_checklist", newList);
         o.addProperty("is_confirm_second_weighing", true);
         o.addProperty("goods_weight", weight);
         for (String k : new String[]{"goods_length", "goods_width", "goods_height"}) {
@@ -832,6 +883,9 @@ final class OrderApi {
             e.addProperty("not_signed_count", notSigned);
             e.addProperty("is_receipt", "PaidReceipt".equals(Json.str(o, "pay_mode")));
             e.addProperty("is_receipt_photo_exists", !Json.blank(o, "receipt_photo"));
+            // The loading stop, which the batch list's receipt upload names.
+            List<JsonObject> takes = stopsOf(o, "Take");
+            if (!takes.isEmpty()) e.addProperty("order_extention_task_id", Json.lng(takes.get(0), "order_extention_id"));
         }
         return e;
     }

@@ -13,12 +13,16 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import okhttp3.HttpUrl;
+import okhttp3.WebSocket;
+import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -41,6 +45,7 @@ public final class RiderServer {
     private final OrderApi orders = new OrderApi(state);
     private final PaymentApi payments = new PaymentApi(state, orders, users);
     private final ChatApi chat = new ChatApi(state);
+    private final FileApi files = new FileApi(state);
     private String url;
 
     private RiderServer() {
@@ -50,7 +55,7 @@ public final class RiderServer {
         new EarningsApi(state).register(router);
         new RecordApi(state, orders).register(router);
         chat.register(router);
-        new FileApi(state).register(router);
+        files.register(router);
     }
 
     /** Starts a new server with the seeded state on 127.0.0.1 at a free port. */
@@ -220,6 +225,18 @@ public final class RiderServer {
         }
     }
 
+    /**
+     * A customer places a new order like an existing one (a copy with its own id, number and stops,
+     * Dispatching and free: it shows in the grab hall); answers its order_id.
+     */
+    public long placeOrderLike(long orderId) {
+        synchronized (state) {
+            JsonObject o = orders.order(orderId);
+            if (o == null) throw new IllegalArgumentException("no order " + orderId);
+            return Json.lng(orders.placeLike(o), "order_id");
+        }
+    }
+
     /** The platform reviews a driver's submitted details (driver_status Success or Refused). */
     public void reviewDriver(long userId, boolean approved, String reason) {
         synchronized (state) {
@@ -269,6 +286,13 @@ public final class RiderServer {
         b[2] = 3;
         b[3] = 4;
         return b;
+    }
+
+    /** The phone's connection breaks during the next file download: half the body arrives, then the socket closes. */
+    public void breakNextDownload() {
+        synchronized (state) {
+            files.breakNextDownload = true;
+        }
     }
 
     /** The WeChat account the phone's WeChat app is signed in with (WxLogin/DriverToken answers it). */
@@ -349,6 +373,27 @@ public final class RiderServer {
         synchronized (state) {
             List<?> open = state.sockets.get(chatUserId);
             return open == null ? 0 : open.size();
+        }
+    }
+
+    /** The network drops a chat user's sockets: the app's side sees the connection fail. */
+    public void dropSockets(String chatUserId) {
+        List<WebSocket> open;
+        synchronized (state) {
+            List<WebSocket> now = state.sockets.get(chatUserId);
+            open = now == null ? new ArrayList<>() : new ArrayList<>(now);
+        }
+        // MockWebServer's sockets have no call to cancel and failing one leaves its connection
+        // open, so the connection's input is closed under it (that closes the TCP socket).
+        for (WebSocket w : open) {
+            try {
+                Field streams = RealWebSocket.class.getDeclaredField("streams");
+                streams.setAccessible(true);
+                RealWebSocket.Streams s = (RealWebSocket.Streams) streams.get(w);
+                if (s != null) s.source.close();
+            } catch (ReflectiveOperationException | IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }

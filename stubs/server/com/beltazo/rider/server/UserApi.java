@@ -14,6 +14,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
+
 /** UserService, AreaService and the SMS endpoints. */
 final class UserApi {
 
@@ -55,8 +57,8 @@ final class UserApi {
         r.add("PUT", APP + "User/Petname/{petname}", this::petname);
         r.add("PUT", APP + "User/Avatar", this::avatar);
         r.add("PUT", APP + "DeviceInfo", this::deviceInfo);
-        r.add("POST", APP + "Location/DriverUpload", this::location);
-        r.add("POST", APP + "Location/HorsemanUpload", this::location);
+        r.add("POST", APP + "Location/DriverUpload", ex -> location(ex, "Driver"));
+        r.add("POST", APP + "Location/HorsemanUpload", ex -> location(ex, "Horseman"));
         r.add("GET", APP + "User/BindAuthList", this::bindAuthList);
         r.add("POST", APP + "User/LogonBindingWeChat", ex -> bindToCurrent(ex, "WeChat"));
         r.add("POST", APP + "User/LogonBindingAlipay", ex -> bindToCurrent(ex, "AliPay"));
@@ -414,6 +416,8 @@ final class UserApi {
         String avatar = ex.query("avatar");
         if (avatar == null) throw ApiError.badRequest("请上传头像");
         ex.user.addProperty("avatar", avatar);
+        // the app shows driver_photo_path as the driver's avatar (personal centre, profile)
+        ex.user.addProperty("driver_photo_path", avatar);
         return "{}";
     }
 
@@ -424,11 +428,13 @@ final class UserApi {
         return "{}";
     }
 
-    private Object location(Exchange ex) {
+    /** The position of a driver or rider (the endpoint the app chose by role is kept as _location_role). */
+    private Object location(Exchange ex, String role) {
         JsonObject b = ex.body();
         JsonObject d = ex.user;
         d.addProperty("_longitude", Json.dbl(b, "longitude"));
         d.addProperty("_latitude", Json.dbl(b, "latitude"));
+        d.addProperty("_location_role", role);
         d.addProperty("_location_time", Json.now());
         return "{}";
     }
@@ -442,9 +448,10 @@ final class UserApi {
         return null;
     }
 
+    /** The driver's pending training; none answers 204 without a body (the app reads null: no notice). */
     private Object pendingLearningVehicle(Exchange ex) {
         JsonObject p = pendingFor(ex.user);
-        if (p == null) throw ApiError.notFound("暂无培训安排");
+        if (p == null) return new MockResponse().setResponseCode(204);
         return p;
     }
 

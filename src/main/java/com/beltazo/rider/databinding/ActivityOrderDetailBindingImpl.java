@@ -17,7 +17,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(38);
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
         sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {34},
@@ -66,12 +66,14 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     private final android.widget.LinearLayout mboundView25;
     @NonNull
     private final android.widget.TextView mboundView26;
+    @NonNull
+    private final android.widget.TextView mboundView38;
     // listeners
     @Nullable
     private OnClickListenerImpl mClickOnUserClickAndroidViewViewOnClickListener;
 
     public ActivityOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private ActivityOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
@@ -148,6 +150,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         this.mboundView25.setTag(null);
         this.mboundView26 = (android.widget.TextView) bindings[26];
         this.mboundView26.setTag(null);
+        this.mboundView38 = (android.widget.TextView) bindings[38];
+        this.mboundView38.setTag(null);
         this.rlOrderAmount.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -344,6 +348,12 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             }
             return true;
         }
+        else if (fieldId == 27) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
         return false;
     }
     private boolean onChangeOrderEvaluationDto(com.beltazo.rider.model.order.OrderEvaluationDto OrderEvaluationDto, int fieldId) {
@@ -423,6 +433,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         java.lang.String orderDtoDelayedSignRemark = null;
         java.lang.String orderDtoDelayedSignRemarkText = null;
         int orderDtoDelayedSignRemarkVisibility = 0;
+        com.beltazo.rider.model.order.BranchesLocationNearDto orderDtoBranchesLocationNearDto = null;
+        java.lang.String orderDtoBranchesLocationNearDtoText = null;
+        int orderDtoBranchesLocationNearDtoVisibility = 0;
         boolean orderEvaluationDtoIsVehicleEvaluated = false;
         int orderEvaluationDtoVisibility = 0;
         java.lang.String orderEvaluationDtoVehicleEvaluationContentText = null;
@@ -508,6 +521,20 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 orderDtoDelayedSignRemarkText = ("延迟签收备注：") + (orderDtoDelayedSignRemark);
                 // read TextUtils.isEmpty(orderDto.delayed_sign_remark) ? View.GONE : View.VISIBLE
                 orderDtoDelayedSignRemarkVisibility = ((android.text.TextUtils.isEmpty(orderDtoDelayedSignRemark)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x2802L) != 0) {
+
+                if (orderDto != null) {
+                    // read orderDto.branchesLocationNearDto
+                    orderDtoBranchesLocationNearDto = orderDto.getBranchesLocationNearDto();
+                }
+                if (orderDtoBranchesLocationNearDto != null) {
+                    // read ("代理网点：") + (orderDto.branchesLocationNearDto.branches_name) + (" ") + (orderDto.branchesLocationNearDto.branches_address)
+                    orderDtoBranchesLocationNearDtoText = ("代理网点：") + (orderDtoBranchesLocationNearDto.getBranches_name()) + (" ") + (orderDtoBranchesLocationNearDto.getBranches_address());
+                }
+
+                // read orderDto.branchesLocationNearDto != null ? View.VISIBLE : View.GONE
+                orderDtoBranchesLocationNearDtoVisibility = ((orderDtoBranchesLocationNearDto != null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x804L) != 0) {
 
@@ -634,6 +661,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, orderCancelRecordDtoCancelStatusStrText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, orderCancelRecordDtoValidationRemarkText);
         }
+        if ((dirtyFlags & 0x2802L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView38, orderDtoBranchesLocationNearDtoText);
+            this.mboundView38.setVisibility(orderDtoBranchesLocationNearDtoVisibility);
+        }
         if ((dirtyFlags & 0x804L) != 0) {
             this.mboundView25.setVisibility(orderEvaluationDtoVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, orderEvaluationDtoVehicleEvaluationContentText);
@@ -668,5 +699,6 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         flag 10 (0x400L): orderDto.order_sign_photos
         flag 11 (0x800L): null
         flag 12 (0x1000L): orderDto.delayed_sign_remark
+        flag 13 (0x2000L): orderDto.branchesLocationNearDto
     flag mapping end*/
 }

@@ -10,7 +10,7 @@ import com.beltazo.rider.databinding.DialogAppDownloadBinding;
 import com.beltazo.rider.ui.base.BaseViewDataBindingDialog;
 
 /**
- * @Description 安装包下载对话框: 下载进度, 取消下载(tv_cancel)和后台下载(tv_confirm), 点击由使用者在 onUserClick 中处理
+ * @Description 安装包下载对话框: 下载进度, 取消下载(tv_cancel)和暂停/继续下载(tv_confirm), 点击由使用者在 onUserClick 中处理
  */
 public class AppDownloadDialog extends BaseViewDataBindingDialog<DialogAppDownloadBinding> {
 
@@ -32,6 +32,14 @@ public class AppDownloadDialog extends BaseViewDataBindingDialog<DialogAppDownlo
      */
     public AppDownloadDialog setDownloadProgress(int progress) {
         binding.getProgress().set(progress);
+        return this;
+    }
+
+    /**
+     * 设置是否下载中: 下载中显示"暂停下载", 暂停后显示"继续下载"
+     */
+    public AppDownloadDialog setDownloading(boolean downloading) {
+        binding.tvConfirm.setText(downloading ? "暂停下载" : "继续下载");
         return this;
     }
 }

@@ -183,6 +183,7 @@ public class ExtensionInformationAddActivity extends BaseViewDataBindingActivity
             vehicleRequest.setVehicle_category_reference_id(binding.getVehicleRequest().getVehicle_category_reference_id());
             vehicleRequest.setVehicle_stere(binding.getVehicleRequest().getVehicle_stere());
             vehicleRequest.setVehicle_weight(binding.getVehicleRequest().getVehicle_weight());
+            vehicleRequest.setAgent_uuid(binding.getVehicleRequest().getAgent_uuid());
             // 开始保存
             userVM.postUploadVehicle(vehicleRequest);
         } else if (ElectricVehicleInformationAddFragment.FRAGMENT_TAG_ElectricVehicleInformationAdd.equals(fragmentTag)) // 电动车信息
@@ -200,6 +201,7 @@ public class ExtensionInformationAddActivity extends BaseViewDataBindingActivity
             electricVehicleRequest.setVehicle_type(binding.getElectricVehicleRequest().getVehicle_type());
             // 劳务公司
             electricVehicleRequest.setWork_company_id(binding.getElectricVehicleRequest().getWork_company_id());
+            electricVehicleRequest.setAgent_uuid(binding.getElectricVehicleRequest().getAgent_uuid());
             // 开始保存
             userVM.postUploadElectricVehicle(electricVehicleRequest);
         }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.beltazo.rider.R;
 import com.beltazo.rider.databinding.ActivityUpdatePasswordBinding;
+import com.beltazo.rider.model.user.DriverRegisterRequest;
 import com.beltazo.rider.ui.base.BaseViewDataBindingActivity;
 
 /**
@@ -23,6 +24,7 @@ public class UpdatePasswordActivity extends BaseViewDataBindingActivity<Activity
     @Override
     protected void onViewBound() {
         binding.setClick(this);
+        binding.setRequest(new DriverRegisterRequest());
     }
 
     @Override

@@ -68,7 +68,18 @@ public class VehicleTypeListActivity extends BaseViewDataBindingActivity<Activit
                         public void onUserClick(View view) {
                             super.onUserClick(view);
                             switch (view.getId()){
-
+                                case R.id.btn_confirm:
+                                    if (binding.getAdapter().getSelectedVehicleCategory() == null){
+                                        VehicleTypeListActivity.this.showToast("请选择车型分类");
+                                        return;
+                                    }
+                                    dismiss();
+                                    Intent returnIntent = new Intent();
+                                    returnIntent.putExtra(VehicleTypeListActivity.Extra_Key_VehicleType, VehicleTypeListActivity.this.binding.getVehicleBusinessMappingForAppDto());
+                                    returnIntent.putExtra(VehicleTypeListActivity.Extra_Key_VehicleCategory, binding.getAdapter().getSelectedVehicleCategory());
+                                    setResult(Activity.RESULT_OK, returnIntent);
+                                    finish();
+                                    break;
                             }
                         }
                     }.setAdapter(vehicleCategoryMap.get(data.getVehicle_type_id()))

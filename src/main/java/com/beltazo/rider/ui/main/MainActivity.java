@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.ObservableBoolean;
@@ -24,6 +25,7 @@ import com.beltazo.rider.model.EventMsg;
 import com.beltazo.rider.model.ExceptionRecordRequest;
 import com.beltazo.rider.model.driver.DriverEarningsType;
 import com.beltazo.rider.model.order.AddressType;
+import com.beltazo.rider.model.order.DriverAppOrderStatus;
 import com.beltazo.rider.model.order.OrderDto;
 import com.beltazo.rider.model.order.OrderExtentionDto;
 import com.beltazo.rider.model.user.CoordinateRequest;
@@ -31,6 +33,7 @@ import com.beltazo.rider.model.user.DriverAppSystemConfigurationDto;
 import com.beltazo.rider.model.user.DriverDto;
 import com.beltazo.rider.model.user.DriverRoleType;
 import com.beltazo.rider.model.user.DriverStatus;
+import com.beltazo.rider.model.user.PendingLearningVehicleDto;
 import com.beltazo.rider.model.user.UpdateDeviceRequest;
 import com.beltazo.rider.model.user.WorkingStatus;
 import com.beltazo.rider.net.DownloadCallBack;
@@ -45,12 +48,15 @@ import com.beltazo.rider.ui.dialog.AppDownloadDialog;
 import com.beltazo.rider.ui.dialog.AppUpgradeDialog;
 import com.beltazo.rider.ui.dialog.GrabbingOrderDialog;
 import com.beltazo.rider.ui.dialog.GrabbingSuccessDialog;
+import com.beltazo.rider.ui.exam.ExamActivity;
 import com.beltazo.rider.ui.login.ExtensionInformationAddActivity;
 import com.beltazo.rider.ui.login.UserInformationAddActivity;
+import com.beltazo.rider.ui.main.mine.LearTrainSignActivity;
 import com.beltazo.rider.ui.main.mine.PersonalCenterActivity;
 import com.beltazo.rider.ui.main.order.AssignOrderListActivity;
 import com.beltazo.rider.ui.main.order.GrabbingOrderListActivity;
 import com.beltazo.rider.ui.main.order.OrderDetailActivity;
+import com.beltazo.rider.ui.main.order.PickupFragment;
 import com.beltazo.rider.util.GeneralUtils;
 import com.beltazo.rider.util.SPManager;
 
@@ -69,7 +75,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * 首页: 司机信息与接单状态, 订单统计, 收益统计, 认证提示, 新订单抢单弹窗, 版本升级
+ * 首页: 司机信息与接单状态, 订单统计, 收益统计, 认证提示, 培训通知, 待提货订单, 新订单抢单弹窗, 版本升级
  * 进入后连接聊天, 上传设备信息、本地异常记录和当前位置
  */
 public class MainActivity extends BaseViewDataBindingActivity<ActivityMainBinding> {
@@ -83,6 +89,12 @@ public class MainActivity extends BaseViewDataBindingActivity<ActivityMainBindin
      * 每次上传的本地异常记录条数
      */
     private static final int EXCEPTION_RECORD_UPLOAD_COUNT = 10;
+
+    /**
+     * 培训签到、学习考试返回后刷新司机信息
+     */
+    private static final int REQUEST_CODE_LearTrainSign = 1061;
+    private static final int REQUEST_CODE_Exam = 1062;
 
     private UserVM userVM;
     private OrderVM orderVM;
@@ -106,6 +118,10 @@ public class MainActivity extends BaseViewDataBindingActivity<ActivityMainBindin
         }
     };
     private boolean isForeground = false;
+    /**
+     * 新订单弹窗的倒计时来自系统配置, 取得系统配置(成功或失败)后才轮询最新订单
+     */
+    private boolean isSystemConfigurationLoaded = false;
 
     /**
      * 已弹出过的订单, 每个新订单只入队一次
@@ -136,6 +152,16 @@ public class MainActivity extends BaseViewDataBindingActivity<ActivityMainBindin
         binding.setClick(this);
         binding.setVerifyInfoTip(verifyInfoTip);
         binding.setShowWorking(showWorking);
+        //培训通知: 培训签到 / 学习考试
+        findViewById(R.id.tv_training_notice).setOnClickListener(this::onUserClick);
+        findViewById(R.id.tv_exam_notice).setOnClickListener(this::onUserClick);
+
+        //待提货订单
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_pickup_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_pickup_container, PickupFragment.newInstance(DriverAppOrderStatus.Pickup))
+                    .commit();
+        }
 
         //先显示缓存的司机信息
         DriverDto cachedDriverDto = SPManager.newInstance().getObject("user_info", DriverDto.class);
@@ -173,7 +199,13 @@ public class MainActivity extends BaseViewDataBindingActivity<ActivityMainBindin
         userVM.getPendingLearningVehicleResult.observe(this, result -> {
             if (result.getError() == null) {
                 binding.setPendingLearningVehicleDto(result.getData());
+                updateTrainingNotice();
             }
+        });
+        //系统配置(UserVM 已缓存为 system_configuration)
+        userVM.getSystemConfigurationResult.observe(this, result -> {
+            isSystemConfigurationLoaded = true;
+            updateNewestOrderPolling();
         });
         //切换接单状态
         userVM.putChangeWorkingStatusResult.observe(this, result -> {
@@ -304,6 +336,12 @@ public class MainActivity extends BaseViewDataBindingActivity<ActivityMainBindin
                     openActivity(ExtensionInformationAddActivity.class, null);
                 }
                 break;
+            case R.id.tv_training_notice://培训签到
+                openActivityForResult(LearTrainSignActivity.class, null, REQUEST_CODE_LearTrainSign);
+                break;
+            case R.id.tv_exam_notice://学习考试
+                openActivityForResult(ExamActivity.class, null, REQUEST_CODE_Exam);
+                break;
             case R.id.iv_earnings_statistics_refresh://刷新收益统计
                 userVM.getDriverEarningsStatistics();
                 break;
@@ -333,6 +371,25 @@ public class MainActivity extends BaseViewDataBindingActivity<ActivityMainBindin
                     userVM.putChangeWorkingStatus(WorkingStatus.Working);
                 }
                 break;
+        }
+    }
+
+    /**
+     * 培训签到、考试成绩提交后重新获取司机信息(签到、培训通过状态)和培训通知
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                case REQUEST_CODE_LearTrainSign:
+                    userVM.getCurrent();
+                    userVM.getPendingLearningVehicle(false);
+                    break;
+                case REQUEST_CODE_Exam:
+                    userVM.getCurrent();
+                    break;
+            }
         }
     }
 
@@ -394,16 +451,34 @@ public class MainActivity extends BaseViewDataBindingActivity<ActivityMainBindin
             verifyInfoTip.set(null);
         }
         showWorking.set(driverDto.isIs_real_name_verified() && driverDto.getDriver_status() == DriverStatus.Success);
+        updateTrainingNotice();
         updateNewestOrderPolling();
     }
 
     /**
-     * 首页在前台且接单中时轮询最新订单, 否则停止
+     * 培训通知: 有待参加的培训且未签到时提示签到, 未通过培训考试时提示学习考试
+     */
+    private void updateTrainingNotice() {
+        DriverDto driverDto = binding.getDriverDto();
+        PendingLearningVehicleDto pendingLearningVehicleDto = binding.getPendingLearningVehicleDto();
+        TextView tvTrainingNotice = findViewById(R.id.tv_training_notice);
+        if (driverDto != null && pendingLearningVehicleDto != null && !driverDto.isIs_learn_train_sign()) {
+            tvTrainingNotice.setText("培训通知：请到" + pendingLearningVehicleDto.getTraining_site_name()
+                    + "（" + pendingLearningVehicleDto.getTraining_site_address() + "）参加培训，到场后点击签到");
+            tvTrainingNotice.setVisibility(View.VISIBLE);
+        } else {
+            tvTrainingNotice.setVisibility(View.GONE);
+        }
+        findViewById(R.id.tv_exam_notice).setVisibility(driverDto != null && !driverDto.isIs_train_passed() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * 首页在前台、已取得系统配置且接单中时轮询最新订单, 否则停止
      */
     private void updateNewestOrderPolling() {
         handler.removeCallbacks(newestOrderPolling);
         DriverDto driverDto = binding.getDriverDto();
-        if (isForeground && showWorking.get() && driverDto != null && driverDto.getWorking_status() == WorkingStatus.Working) {
+        if (isForeground && isSystemConfigurationLoaded && showWorking.get() && driverDto != null && driverDto.getWorking_status() == WorkingStatus.Working) {
             handler.post(newestOrderPolling);
         }
     }
@@ -572,16 +647,25 @@ public class MainActivity extends BaseViewDataBindingActivity<ActivityMainBindin
                 super.onUserClick(view);
                 switch (view.getId()) {
                     case R.id.tv_cancel://取消下载: 下载中再次调用即取消
-                        userVM.getDownloadApk(downloadUrl, null);
+                        if (userVM.isDownloading()) {
+                            userVM.getDownloadApk(downloadUrl, null);
+                        }
                         dismiss();
                         break;
-                    case R.id.tv_confirm://后台下载
-                        dismiss();
+                    case R.id.tv_confirm://暂停下载 / 继续下载
+                        switchDownloadApk(downloadUrl, this);
                         break;
                 }
             }
         };
         appDownloadDialog.show();
+        switchDownloadApk(downloadUrl, appDownloadDialog);
+    }
+
+    /**
+     * 下载中调用即暂停(已下载的部分保留在文件中), 暂停后再调用从已下载的位置续传(Range)
+     */
+    private void switchDownloadApk(String downloadUrl, AppDownloadDialog appDownloadDialog) {
         userVM.getDownloadApk(downloadUrl, new DownloadCallBack() {
             @Override
             public void onStart() {
@@ -599,6 +683,7 @@ public class MainActivity extends BaseViewDataBindingActivity<ActivityMainBindin
                 installApk(file);
             }
         });
+        appDownloadDialog.setDownloading(userVM.isDownloading());
     }
 
     private void installApk(File file) {

@@ -52,9 +52,8 @@ public class ConversationMessageActivity extends BaseViewDataBindingActivity<Act
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setViewDataBinding(R.layout.activity_conversation_message);
-        //接收实时消息
+        //接收实时消息 (连接在登录后的首页建立)
         WebSocketManager.getInstance().addOnMessageListener(this);
-        WebSocketManager.getInstance().initWebSocket();
     }
 
     @Override

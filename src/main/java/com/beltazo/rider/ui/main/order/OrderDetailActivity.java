@@ -882,7 +882,7 @@ public class OrderDetailActivity extends BaseViewDataBindingActivity<ActivityOrd
     public void onLocationChanged(AMapLocation location) {
         super.onLocationChanged(location);
 
-        // Keeps the latest fix for the arrival requests.
-        currentLocation = location;
+        // Keeps the latest fix for the arrival requests; a failed answer (error code set) is no fix.
+        if (location != null && location.getErrorCode() == 0) currentLocation = location;
     }
 }

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -68,7 +69,11 @@ public class RechargeActivity extends BaseViewDataBindingActivity<ActivityRechar
         // The receiver is registered here and unregistered in onDestroy; both calls must stay
         // paired or unregisterReceiver throws.
         IntentFilter intentFilter = new IntentFilter("ACTION_WX_PAY_SUCCEED_DRIVER");
-        registerReceiver(receiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
 
         binding.setAdapter(new PaymentChannelAdapter(new ArrayList<>()));
         binding.getAdapter().setOnItemClickListener((view, position, itemData) -> {
