@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.beltazo.rider.R;
 import com.beltazo.rider.databinding.ActivityVehicleTypeListBinding;
+import com.beltazo.rider.model.ResponseResult;
 import com.beltazo.rider.model.user.DriverRoleType;
 import com.beltazo.rider.model.vehicle.TransportBusinessType;
 import com.beltazo.rider.model.vehicle.VehicleBusinessMappingForAppDto;
@@ -63,27 +64,9 @@ public class VehicleTypeListActivity extends BaseViewDataBindingActivity<Activit
                 // reads it from there.
                 binding.setVehicleBusinessMappingForAppDto(data);
                 if (vehicleCategoryMap.containsKey(data.getVehicle_type_id())){
-                    new VehicleCategoryListDialog(this){
-                        @Override
-                        public void onUserClick(View view) {
-                            super.onUserClick(view);
-                            switch (view.getId()){
-                                case R.id.btn_confirm:
-                                    if (binding.getAdapter().getSelectedVehicleCategory() == null){
-                                        VehicleTypeListActivity.this.showToast("请选择车型分类");
-                                        return;
-                                    }
-                                    dismiss();
-                                    Intent returnIntent = new Intent();
-                                    returnIntent.putExtra(VehicleTypeListActivity.Extra_Key_VehicleType, VehicleTypeListActivity.this.binding.getVehicleBusinessMappingForAppDto());
-                                    returnIntent.putExtra(VehicleTypeListActivity.Extra_Key_VehicleCategory, binding.getAdapter().getSelectedVehicleCategory());
-                                    setResult(Activity.RESULT_OK, returnIntent);
-                                    finish();
-                                    break;
-                            }
-                        }
-                    }.setAdapter(vehicleCategoryMap.get(data.getVehicle_type_id()))
-                    .show();
+                    // Cached categories go through the same observer, so the dialog and its confirm
+                    // are the same as on a cache miss.
+                    userVM.getCategoryReferenceListResult.setValue(new ResponseResult<>(vehicleCategoryMap.get(data.getVehicle_type_id()), null));
                 }else {
                     // On a cache miss, the dialog is opened later by the
                     // getCategoryReferenceListResult observer.

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** The host's merge: the first page's latest choices go with the second page's form. */
+/** The host's merge: the first page's latest choices (and the scanned agent code) go with the second page's form. */
 public class ExtensionInformationAddActivityTest extends OnboardingSteps {
 
     @Test
@@ -25,6 +25,7 @@ public class ExtensionInformationAddActivityTest extends OnboardingSteps {
         // Then as a driver of a box truck (rated 1.5 t, 13.6 m³), while the form says 2 t.
         click(page(host, DriverTypeFragment.class), R.id.iv_driver);
         pickVehicleType(host, "载重1.5吨", "厢式");
+        scanAgentCode(host, "AGENT-8848");
         click(page(host, DriverTypeFragment.class), R.id.btn_confirm);
         submitTruckForm(host, "京B66A88", "4.2", "1.8", "1.8", "2");
         waitUntil(host::isFinishing);
@@ -41,6 +42,7 @@ public class ExtensionInformationAddActivityTest extends OnboardingSteps {
         // The host takes the load from the first page (the type's rated 1.5 t, in kg) over the form's 2 t x 1000.
         assertEquals(1500, driver.get("vehicle_weight").getAsInt());
         assertEquals("京B66A88", driver.get("vehicle_no").getAsString());
+        assertEquals("AGENT-8848", driver.get("_agent_uuid").getAsString());
         assertEquals(4.2, driver.get("vehicle_length").getAsDouble(), 0);
         assertFalse(driver.has("company_id") && driver.get("company_id").getAsLong() != 0);
     }
