@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltazo.rider.net.viewmodel.BaseViewModel;
 import com.beltazo.rider.ui.adapter.BaseViewDataBindingAdapter;
+import com.beltazo.rider.ui.dialog.GrabbingOrderDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -464,8 +465,18 @@ public abstract class Screens {
         waitUntil(() -> text.equals(lastToast()));
     }
 
+    /**
+     * The dialog shown last, leaving out the home screen's new-order pop-ups: while the seeded driver is on duty the
+     * home screen (still open under the screen a test is on) may show one at any moment.
+     */
     protected static Dialog latestDialog() {
-        return ShadowDialog.getLatestDialog();
+        Dialog latest = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!(dialog instanceof GrabbingOrderDialog)) {
+                latest = dialog;
+            }
+        }
+        return latest;
     }
 
     /** Waits until the dialog shown last is one of this class, and answers it. */

@@ -65,7 +65,7 @@ public class ChatSocketTest extends ChatTestBase {
         assertEquals(ConnectionState.Open, WebSocketManager.getInstance().getState());
 
         server.dropSockets("DRIVER-" + DRIVER);
-        waitUntil(() -> reconnectTimers.get() == 1);
+        waitUntil(() -> reconnectTimers.get() == 1 && server.openSockets("DRIVER-" + DRIVER) == 0);
         assertEquals(Arrays.asList(ConnectionState.Open, ConnectionState.Failed), heard);
 
         clock.advanceTimeBy(14, TimeUnit.SECONDS);
