@@ -384,14 +384,23 @@ public final class RiderServer {
             open = now == null ? new ArrayList<>() : new ArrayList<>(now);
         }
         // MockWebServer's sockets have no call to cancel and failing one leaves its connection
-        // open, so the connection's input is closed under it (that closes the TCP socket).
+        // open, so the connection's input is closed under it (that closes the TCP socket). It
+        // tells its listener of a socket before handing the socket its streams, so wait for them.
         for (WebSocket w : open) {
             try {
                 Field streams = RealWebSocket.class.getDeclaredField("streams");
                 streams.setAccessible(true);
-                RealWebSocket.Streams s = (RealWebSocket.Streams) streams.get(w);
+                long deadline = System.currentTimeMillis() + 5000;
+                RealWebSocket.Streams s;
+                while (true) {
+                    synchronized (w) {
+                        s = (RealWebSocket.Streams) streams.get(w);
+                    }
+                    if (s != null || System.currentTimeMillis() > deadline) break;
+                    Thread.sleep(5);
+                }
                 if (s != null) s.source.close();
-            } catch (ReflectiveOperationException | IOException e) {
+            } catch (ReflectiveOperationException | IOException | InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
