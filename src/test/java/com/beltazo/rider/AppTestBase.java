@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.alipay.sdk.app.PayTask;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.navi.AMapNavi;
 import com.beltazo.rider.db.AppDatabase;
 import com.beltazo.rider.model.user.DriverDto;
 import com.beltazo.rider.model.user.TokenDto;
@@ -140,6 +141,7 @@ public abstract class AppTestBase extends Screens {
         PayTask.setPaidForTest(false);
         WXAPIFactory.setPaidForTest(false);
         AMapLocationClient.setDevicePosition(null);
+        AMapNavi.destroy();
     }
 
     private static Object getStatic(Class<?> type, String name) throws ReflectiveOperationException {

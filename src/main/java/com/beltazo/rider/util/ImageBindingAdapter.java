@@ -23,8 +23,9 @@ public class ImageBindingAdapter {
     @BindingAdapter(value = {"imageUrl", "placeholder", "error"}, requireAll = false)
     public static void defaultImageLoader(ImageView imageView, String url, Drawable placeholder, Drawable error) {
         Glide.with(imageView.getContext())
-                .load(url)
-                .apply(new RequestOptions().placeholder(placeholder).error(error))
+                // 没有地址时显示占位图, 地址加载失败才显示错误图
+                .load(TextUtils.isEmpty(url) ? null : url)
+                .apply(new RequestOptions().placeholder(placeholder).fallback(placeholder).error(error))
                 .into(imageView);
     }
 

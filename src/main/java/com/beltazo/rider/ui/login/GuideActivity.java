@@ -15,6 +15,7 @@ import com.beltazo.rider.R;
 import com.beltazo.rider.databinding.ActivityGuideBinding;
 import com.beltazo.rider.databinding.LayoutGuideViewBinding;
 import com.beltazo.rider.ui.base.BaseViewDataBindingActivity;
+import com.beltazo.rider.util.SPManager;
 import com.beltazo.rider.util.SizeUtils;
 
 /**
@@ -101,6 +102,7 @@ public class GuideActivity extends BaseViewDataBindingActivity<ActivityGuideBind
         super.onUserClick(view);
         switch (view.getId()) {
             case R.id.btn_start:
+                SPManager.newInstance().putBoolean("firstRequire", false);
                 openActivity(LoginActivity.class, null);
                 finish();
                 break;

@@ -26,8 +26,9 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Launch screen that routes the user, in order, to privacy consent, then to main or login
- * depending on the stored token. Request codes 100–104 are matched in onRequestPermissionsResult.
+ * Launch screen that routes the user, in order, to privacy consent, then on a first run to the
+ * guide, then to main or login depending on the stored token. Request codes 100–104 are matched
+ * in onRequestPermissionsResult.
  */
 public class SplashActivity extends BaseViewDataBindingActivity<ViewDataBinding> {
     public static final int REQUEST_PERMISSION_STORAGE_AND_READ_PHONE_STATE_AND_ACCESS_COARSE_LOCATION_AND_CAMERA = 100;
@@ -142,13 +143,15 @@ public class SplashActivity extends BaseViewDataBindingActivity<ViewDataBinding>
 
     /**
      * Decides the next screen. Until "is_agree_privacy_policy" is true, only the consent dialog is
-     * shown. Once it is true, a stored token leads to main only if it has both an access token and
-     * an end time.
+     * shown. Once it is true, a first run opens the guide; later, a stored token leads to main only
+     * if it has both an access token and an end time.
      */
     private void  enterNextStep(){
         boolean firstRequire = SPManager.newInstance().getBoolean("firstRequire", true);
         if(!SPManager.newInstance().getBoolean("is_agree_privacy_policy", false)){
             openPrivacyPolicyDialog();
+        }else if (firstRequire) {
+            enterGuideActivity();
         }else {
             TokenDto token = SPManager.newInstance().getObject("token", TokenDto.class);
             if (token != null && !TextUtils.isEmpty(token.getAccess_token()) && !TextUtils.isEmpty(token.getEnd_time())) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import com.beltazo.rider.R;
 import com.beltazo.rider.ui.captcha.AliCaptchaActivity;
 import com.beltazo.rider.ui.main.MainActivity;
-import com.beltazo.rider.util.SPManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -17,7 +16,7 @@ public class ForgotPasswordActivityTest extends ScreenSteps {
 
     @Test
     public void aResetPasswordLogsIn() {
-        SPManager.newInstance().putBoolean("is_agree_privacy_policy", true);
+        consentGivenBefore();
         LoginActivity login = follow(launch(SplashActivity.class, null), LoginActivity.class);
         ForgotPasswordActivity forgot = open(login, R.id.tv_forgot_password, ForgotPasswordActivity.class);
 

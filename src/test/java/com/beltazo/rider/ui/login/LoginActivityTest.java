@@ -20,7 +20,7 @@ import org.junit.Test;
 public class LoginActivityTest extends ScreenSteps {
 
     private LoginActivity openLogin() {
-        SPManager.newInstance().putBoolean("is_agree_privacy_policy", true);
+        consentGivenBefore();
         return follow(launch(SplashActivity.class, null), LoginActivity.class);
     }
 

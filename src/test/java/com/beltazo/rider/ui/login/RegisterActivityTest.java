@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import com.beltazo.rider.R;
 import com.beltazo.rider.ui.captcha.AliCaptchaActivity;
 import com.beltazo.rider.ui.main.MainActivity;
-import com.beltazo.rider.util.SPManager;
 
 import org.junit.Test;
 
@@ -39,7 +38,7 @@ public class RegisterActivityTest extends ScreenSteps {
 
     @Test
     public void registeringWithTheSmsCodeLogsTheNewDriverIn() {
-        SPManager.newInstance().putBoolean("is_agree_privacy_policy", true);
+        consentGivenBefore();
         LoginActivity login = follow(launch(SplashActivity.class, null), LoginActivity.class);
         RegisterActivity register = open(login, R.id.tv_register, RegisterActivity.class);
 

@@ -36,6 +36,12 @@ abstract class ScreenSteps extends AppTestBase {
         throw new AssertionError("no " + type.getSimpleName() + " in " + activity.getClass().getSimpleName());
     }
 
+    /** A later start: consent was given and the guide seen on the first run. */
+    static void consentGivenBefore() {
+        SPManager.newInstance().putBoolean("is_agree_privacy_policy", true);
+        SPManager.newInstance().putBoolean("firstRequire", false);
+    }
+
     static TokenDto storedToken() {
         return SPManager.newInstance().getObject("token", TokenDto.class);
     }

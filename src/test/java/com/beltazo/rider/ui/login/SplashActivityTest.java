@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 
 import com.beltazo.rider.R;
@@ -29,7 +27,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: the launch on a new install; N5: the token's end-of-life rule at launch; the 401 path. */
+/** Job 1: the launch on a new install (consent, then the guide: GuideActivityTest); N5: the token's end-of-life rule at launch; the 401 path. */
 public class SplashActivityTest extends ScreenSteps {
 
     @Test
@@ -79,21 +77,8 @@ public class SplashActivityTest extends ScreenSteps {
     }
 
     @Test
-    public void consentRegistersPushAndGoesOnToLogin() {
-        SplashActivity splash = launch(SplashActivity.class, null);
-        click(latestDialog(), R.id.tv_confirm);
-
-        assertTrue(SPManager.newInstance().getBoolean("is_agree_privacy_policy", false));
-        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNotNull(notifications.getNotificationChannel("1"));
-        assertTrue(splash.isFinishing());
-        follow(splash, LoginActivity.class);
-    }
-
-    @Test
     public void theTokenCountsAsExpiredOneDayBeforeItsEnd() {
-        SPManager.newInstance().putBoolean("is_agree_privacy_policy", true);
+        consentGivenBefore();
         storedTokenEnding(TimeUnit.HOURS.toMillis(23));
         SPManager.newInstance().putObject("user_info", new DriverDto());
         SPManager.newInstance().putObject("system_configuration", new Object());
@@ -110,7 +95,7 @@ public class SplashActivityTest extends ScreenSteps {
     @Test
     public void aTokenTheServerNoLongerKnowsGetsTheNoAccessMessage() {
         // The app still trusts the stored token (its end is far off), but the server does not know it.
-        SPManager.newInstance().putBoolean("is_agree_privacy_policy", true);
+        consentGivenBefore();
         TokenDto token = storedTokenEnding(TimeUnit.DAYS.toMillis(20));
         token.setAccess_token("revoked-token");
         SPManager.newInstance().putObject("token", token);

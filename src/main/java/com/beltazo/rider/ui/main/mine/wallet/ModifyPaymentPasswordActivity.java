@@ -53,7 +53,13 @@ public class ModifyPaymentPasswordActivity extends BaseViewDataBindingActivity<A
 
         walletVM = getViewModel(WalletVM.class);
         walletVM.postResetPayPasswordResult.observe(this, data -> {
-            if (data.getError() != null) return;
+            if (data.getError() != null) {
+                // 修改失败(如原密码错误): 从原密码重新输入
+                source_password = first_password = second_password = null;
+                binding.passwordEditText.setText("");
+                binding.getPasswordDesc().set("请输入原支付密码");
+                return;
+            }
             showToast("修改密码成功");
             setResult(Activity.RESULT_OK);
             finish();

@@ -50,28 +50,26 @@ public class PaymentPasswordTest extends WalletTestBase {
     }
 
     @Test
-    public void changePaymentPassword() {
-        ModifyPaymentPasswordActivity modify = openModify();
-        enter(modify, R.id.password_edit_text, "112233");
-        assertTrue(shows(modify, "请设置新的支付密码"));
-        enter(modify, R.id.password_edit_text, "445566");
-        enter(modify, R.id.password_edit_text, "445566");
-        press(modify, R.id.btn_confirm);
-        waitUntil(modify::isFinishing);
-        assertEquals("修改密码成功", lastToast());
-        assertEquals("445566", server.wallet(DRIVER).get("pay_password").getAsString());
-    }
-
-    @Test
-    public void aWrongOriginalPasswordIsRefusedByTheServer() {
+    public void aWrongOriginalPasswordIsRefusedThenTheRightOneChangesIt() {
         ModifyPaymentPasswordActivity modify = openModify();
         enter(modify, R.id.password_edit_text, "000000");
+        assertTrue(shows(modify, "请设置新的支付密码"));
         enter(modify, R.id.password_edit_text, "445566");
         enter(modify, R.id.password_edit_text, "445566");
         press(modify, R.id.btn_confirm);
         waitForToast("原支付密码错误");
         assertFalse(modify.isFinishing());
         assertEquals("112233", server.wallet(DRIVER).get("pay_password").getAsString());
+
+        // the screen starts over at the original password
+        waitUntil(() -> shows(modify, "请输入原支付密码"));
+        enter(modify, R.id.password_edit_text, "112233");
+        enter(modify, R.id.password_edit_text, "445566");
+        enter(modify, R.id.password_edit_text, "445566");
+        press(modify, R.id.btn_confirm);
+        waitUntil(modify::isFinishing);
+        assertEquals("修改密码成功", lastToast());
+        assertEquals("445566", server.wallet(DRIVER).get("pay_password").getAsString());
     }
 
     @Test
