@@ -3,8 +3,8 @@
 // startCamera / startSpot / startSpotAndShowRect / stopCamera / onDestroy do nothing visible (they
 // only keep the state). A frame is handed to the view with the public method decodeQRCode(Bitmap),
 // added for this stand-in (as a picture decode of the library): it is decoded at once, on the
-// calling thread, by the subclass (ZXingView) and the text, or null when no code is found, reaches
-// Delegate.onScanQRCodeSuccess.
+// calling thread, by the subclass (ZXingView); only a decoded text reaches
+// Delegate.onScanQRCodeSuccess: a frame without a code is passed over, as a camera goes on scanning.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -71,12 +71,12 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     /**
-     * Decodes a frame (or picture) and reports its text, or null when it holds no code, to the
-     * delegate.
+     * Decodes a frame (or picture) and reports its text to the delegate; a frame without a code
+     * reports nothing.
      */
     public void decodeQRCode(Bitmap bitmap) {
         String result = bitmap == null ? null : processBitmapData(bitmap);
-        if (mDelegate != null) {
+        if (mDelegate != null && result != null) {
             mDelegate.onScanQRCodeSuccess(result);
         }
     }
@@ -92,7 +92,7 @@ public abstract class QRCodeView extends RelativeLayout {
     public interface Delegate {
 
         /**
-         * A code was read (result is its text; null when decoding found none).
+         * A code was read (result is its text).
          */
         void onScanQRCodeSuccess(String result);
 

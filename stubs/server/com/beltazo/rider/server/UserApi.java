@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -184,11 +185,11 @@ final class UserApi {
         }
     }
 
-    /** The signed Alipay auth request (one per server: the same string gives the same auth code). */
+    /** A signed Alipay auth request; each has its own target_id, so each authorisation gets its own auth code. */
     String alipayAuthInfo() {
         String unsigned = "apiname=com.alipay.account.auth&app_id=2021000000000001&app_name=mc&auth_type=AUTHACCOUNT"
                 + "&biz_type=openservice&method=alipay.open.auth.sdk.code.get&pid=2088000000000001"
-                + "&product_id=APP_FAST_LOGIN&scope=kuaijie&sign_type=RSA2&target_id=rider";
+                + "&product_id=APP_FAST_LOGIN&scope=kuaijie&sign_type=RSA2&target_id=" + UUID.randomUUID().toString().replace("-", "");
         return unsigned + "&sign=" + URLEncoder.encode(sha256(unsigned), StandardCharsets.UTF_8);
     }
 

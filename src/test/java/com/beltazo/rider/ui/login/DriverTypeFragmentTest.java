@@ -66,12 +66,12 @@ public class DriverTypeFragmentTest extends OnboardingSteps {
         // A type shows its picture, sizes and rated load.
         waitToShow(types, "载重1.5吨", "载重800公斤");
         assertTrue(!showsPart(root(types), "适合跑腿、小件"));
-        tapRow(root(types), "载重1.5吨");
+        tapRow(root(types), "载重800公斤");
         click(waitForDialog(VehicleCategoryListDialog.class), R.id.iv_dialog_close);
-        tapRow(root(types), "载重1.5吨");
+        tapRow(root(types), "载重800公斤");
         Dialog categories = latestDialog();
         assertTrue(categories instanceof VehicleCategoryListDialog && categories.isShowing());
-        tapRow(root(categories), "平板");
+        tapRow(root(categories), "封闭式");
         click(categories, R.id.btn_confirm);
         returnResult(host, types);
 

@@ -84,17 +84,7 @@ public class LoginActivityTest extends ScreenSteps {
     }
 
     @Test
-    public void alipayForABoundAccountLogsInAtOnce() {
-        LoginActivity login = openLogin();
-        click(login, R.id.iv_login_alipay);
-        waitUntil(login::isFinishing);
-
-        assertNotNull(storedToken());
-        follow(login, MainActivity.class);
-    }
-
-    @Test
-    public void alipayForANewAccountBindsThePhoneAccount() {
+    public void alipayBindsANewAccountToThePhoneAccountThenLogsInAtOnce() {
         server.setAlipayUser("2088102100000099", "新的支付宝");
         LoginActivity login = openLogin();
         click(login, R.id.iv_login_alipay);
@@ -110,5 +100,13 @@ public class LoginActivityTest extends ScreenSteps {
         JsonArray auths = server.rows("user_auths");
         assertEquals("2088102100000099", auths.get(auths.size() - 1).getAsJsonObject().get("union_id").getAsString());
         assertEquals(1002, auths.get(auths.size() - 1).getAsJsonObject().get("user_id").getAsLong());
+
+        // Signed out, a second authorisation (a new auth code) logs the bound account in without the binding screen.
+        SPManager.newInstance().removeKey("token");
+        LoginActivity again = openLogin();
+        click(again, R.id.iv_login_alipay);
+        waitUntil(again::isFinishing);
+        assertNotNull(storedToken());
+        follow(again, MainActivity.class);
     }
 }

@@ -2,10 +2,12 @@ package com.beltazo.rider.ui.main.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -135,6 +137,11 @@ public class VehicleTransportBatchListActivityTest extends OrderTestBase {
         LoadingScanningActivity scanner = follow(batch, LoadingScanningActivity.class);
         ZXingView camera = scanner.findViewById(R.id.zxingView);
 
+        // a frame without a code: the camera goes on scanning, nothing is sent
+        camera.decodeQRCode(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
+        idle();
+        assertNull(lastToast());
+        assertNull(shownDialog(TipDialog.class));
         camera.decodeQRCode(qrCode("TMS2405002017"));
         waitUntil(() -> shownDialog(TextDialog.class) != null);
         assertEquals("TMS2405002017，装车扫描成功", ((TextView) shownDialog(TextDialog.class).findViewById(R.id.tv_title)).getText().toString());
