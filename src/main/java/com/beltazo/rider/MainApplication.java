@@ -23,6 +23,7 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.beltazo.rider.db.entity.exception.ExceptionRecord;
 import com.beltazo.rider.db.helper.SimpleSubscriber;
 import com.beltazo.rider.db.helper.exception.ExceptionRecordHelper;
@@ -294,7 +295,7 @@ public class MainApplication extends MultiDexApplication implements Application.
             byte[] data = baos.toByteArray();
             String json = new String(data);
             return new Gson().fromJson(json, ExceptionRecordRequest.class);
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
             return null;
         }
