@@ -284,9 +284,9 @@ public class ActivityOrderExceptionDetailBindingImpl extends ActivityOrderExcept
         handleStatusDone = handleStatus == com.beltazo.rider.model.order.OrderExceptionHandleStatus.Done;
         dirtyFlags |= handleStatusDone ? 0x20L : 0x10L;
         handleInfoVisibility = handleStatusDone ? View.VISIBLE : View.GONE;
-        // String concatenation turns a null part into the text "null". For example, province "A",
-        // a null city and county "C" give "AnullC".
-        area = provinceName + cityName + countyName;
+        // A missing part is left out of the area text. For example, province "A",
+        // a null city and county "C" give "AC".
+        area = (provinceName != null ? provinceName : "") + (cityName != null ? cityName : "") + (countyName != null ? countyName : "");
 
         // the replacement driver details only show for handled records with a change
         handleStatusDoneAndIsChange = handleStatusDone && isChange;
