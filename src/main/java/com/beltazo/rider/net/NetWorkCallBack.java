@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.beltazo.rider.MainApplication;
 import com.beltazo.rider.model.ErrorResult;
 
@@ -92,7 +93,11 @@ public abstract class NetWorkCallBack<S, F> implements RequestCallBack {
             else {
                 if(response.errorBody() != null){
                     String errBody = response.errorBody().string();
-                    failed = gson.fromJson(errBody, failedType);
+                    try {
+                        failed = gson.fromJson(errBody, failedType);
+                    } catch (JsonParseException ignored) {
+                        // A body that is not valid JSON for F leaves failed null for the fallbacks below.
+                    }
                 }
                 // A fallback is built only when the error body gave no value, so a parsed server
                 // error always wins.
