@@ -193,7 +193,9 @@ public abstract class BaseViewModel extends ViewModel implements MyLifecycleObse
         getManager().request(responseBodyCall, new NetWorkCallBack<UploadResponseDto, ErrorResult>(getIsShowProgressDialog()) {
             @Override
             public void onResponse(SimpleResponse<UploadResponseDto, ErrorResult> result) {
-                result.getResponseResult().getData().setUploadCount(uploadCount);
+                if (result.getResponseResult() != null && result.getResponseResult().getData() != null) {
+                    result.getResponseResult().getData().setUploadCount(uploadCount);
+                }
                 postUploadResult.setValue(result.getResponseResult());
             }
         });
@@ -262,8 +264,10 @@ public abstract class BaseViewModel extends ViewModel implements MyLifecycleObse
                             Log.e("TAG", "流关闭 下载的位置=" + alreadyDownloadLength);
                         }
                     }
+                    emitter.onComplete();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.onError(e);
                 }
             }
         }, BackpressureStrategy.ERROR);
@@ -292,12 +296,12 @@ public abstract class BaseViewModel extends ViewModel implements MyLifecycleObse
 
             @Override
             public void onError(Throwable t) {
-
+                downloading = false;
             }
 
             @Override
             public void onComplete() {
-
+                downloading = false;
             }
         });
     }

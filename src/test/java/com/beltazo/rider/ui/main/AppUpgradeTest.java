@@ -98,20 +98,19 @@ public class AppUpgradeTest extends AppTestBase {
     public void aBrokenDownloadResumesFromThePartialFile() throws IOException {
         byte[] apk = apk(256 * 1024);
         server.breakNextDownload();
-        homeWithTheUpgradeOffered(apk);
+        UserVM userVM = vm(homeWithTheUpgradeOffered(apk), UserVM.class);
 
         click(shownDialog(AppUpgradeDialog.class), R.id.tv_confirm);
         AppDownloadDialog download = opened(AppDownloadDialog.class);
-        // the connection breaks after half the package: the app keeps what it got
+        // the connection breaks after half the package: the app keeps what it got and the download has ended
         int half = apk.length / 2;
         waitUntil(() -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.equals("流关闭 下载的位置=" + half)));
         waitUntil(() -> "50%".equals(progressOf(download)));
+        waitUntil(() -> !userVM.isDownloading());
         byte[] partial = Files.readAllBytes(downloaded().toPath());
         assertArrayEquals(Arrays.copyOf(apk, half), Arrays.copyOf(partial, half));
 
-        // pause (the broken transfer is dropped), then continue: only the rest is asked for (Range) and appended
-        click(download, R.id.tv_confirm);
-        assertEquals("继续下载", ((android.widget.TextView) download.findViewById(R.id.tv_confirm)).getText().toString());
+        // one tap continues: only the rest is asked for (Range) and appended
         click(download, R.id.tv_confirm);
         waitUntil(() -> !download.isShowing());
         assertArrayEquals(apk, Files.readAllBytes(downloaded().toPath()));
