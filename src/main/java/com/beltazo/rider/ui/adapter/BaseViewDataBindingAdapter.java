@@ -121,10 +121,15 @@ public abstract class BaseViewDataBindingAdapter<M, VH extends BaseViewDataBindi
         // Negative positions are not rejected here.
         if (position < data.size()) {
             data.remove(position);
-            notifyItemRemoved(position);
-            // Rebinds the rows after the removed one, since their bound click handlers capture the
-            // old position.
-            notifyItemRangeChanged(position, getItemCount());
+            // Going from 1 to 0 items brings back the empty row, so a full refresh is needed.
+            if (data.isEmpty()) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRemoved(position);
+                // Rebinds the rows after the removed one, since their bound click handlers capture the
+                // old position.
+                notifyItemRangeChanged(position, getItemCount());
+            }
         }
     }
 
