@@ -117,16 +117,16 @@ public class NavigationDialog extends BaseViewDataBindingDialog<DialogNavigation
      */
     private String getSplitAddress(String address, String province, String city) {
         // The combined match needs province and city adjacent: for "AB省C市D路" with province "AB省"
-        // and city "C市", the split on "AB省C市" gives "D路". If they are not adjacent, the split
-        // finds no separator and [1] throws.
-        if (address.contains(province) && address.contains(city)) {
-            return address.split(province + city)[1];
+        // and city "C市", the split on "AB省C市" gives "D路". If they are not adjacent, the
+        // branches below handle the address.
+        if (address.contains(province + city)) {
+            return address.split(province + city, -1)[1];
         } else if (address.contains(province)) {
             // split takes a regex, so regex metacharacters in a name change the match. If the name
-            // ends the address, the trailing empty string is dropped and [1] is out of range.
-            return address.split(province)[1];
+            // ends the address, the trailing empty string is kept and returned.
+            return address.split(province, -1)[1];
         } else if (address.contains(city)) {
-            return address.split(city)[1];
+            return address.split(city, -1)[1];
         } else {
             return address;
         }
