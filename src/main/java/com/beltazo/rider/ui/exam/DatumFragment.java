@@ -63,6 +63,7 @@ public class DatumFragment extends BaseViewDataBindingFragment<FragmentDatumBind
                 if (refreshState.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (refreshState.isFooter()) {
+                    page_index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
