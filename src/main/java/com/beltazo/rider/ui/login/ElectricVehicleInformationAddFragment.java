@@ -147,7 +147,7 @@ public class ElectricVehicleInformationAddFragment extends BaseViewDataBindingFr
                     return;
                 }
                 String length = binding.etDeliveryBoxLength.getText().toString();
-                if (TextUtils.isEmpty(length) || Double.parseDouble(length) == 0)
+                if (TextUtils.isEmpty(length) || ".".equals(length) || Double.parseDouble(length) == 0)
                 {
                     showToast("请输入配送箱长");
                     return;
@@ -156,14 +156,14 @@ public class ElectricVehicleInformationAddFragment extends BaseViewDataBindingFr
                 // unentered.
                 binding.getRequest().setDelivery_box_length(Double.parseDouble(length) * 100);
                 String width = binding.etDeliveryBoxWidth.getText().toString();
-                if (TextUtils.isEmpty(width) || Double.parseDouble(width) == 0)
+                if (TextUtils.isEmpty(width) || ".".equals(width) || Double.parseDouble(width) == 0)
                 {
                     showToast("请输入配送箱宽");
                     return;
                 }
                 binding.getRequest().setDelivery_box_width(Double.parseDouble(width) * 100);
                 String height = binding.etDeliveryBoxHeight.getText().toString();
-                if (TextUtils.isEmpty(height) || Double.parseDouble(height) == 0)
+                if (TextUtils.isEmpty(height) || ".".equals(height) || Double.parseDouble(height) == 0)
                 {
                     showToast("请输入配送箱高");
                     return;
