@@ -68,7 +68,8 @@ public class ExtensionInformationAddActivity extends BaseViewDataBindingActivity
             electricVehicleInformationAddFragment = foundElectricVehicleInformationAddFragment;
         fragmentMap.put(ElectricVehicleInformationAddFragment.FRAGMENT_TAG_ElectricVehicleInformationAdd, electricVehicleInformationAddFragment);
         // The first page is not added to the back stack, so Back from it leaves the activity.
-        jumpToNewFragment(DriverTypeFragment.FRAGMENT_TAG_DriverType, false);
+        if (foundFragment == null)
+            jumpToNewFragment(DriverTypeFragment.FRAGMENT_TAG_DriverType, false);
 
         userVM = getViewModel(UserVM.class);
         userVM.postUploadVehicleResult.observe(this, vehicleResponseResult -> {
@@ -142,7 +143,7 @@ public class ExtensionInformationAddActivity extends BaseViewDataBindingActivity
         {
             // Pages are added on top instead of replaced, so earlier pages stay alive beneath and
             // keep their input when popped back.
-            fragmentTransaction.add(R.id.fl_container, show);
+            fragmentTransaction.add(R.id.fl_container, show, fragmentTag);
             if (addToBackStack)
                 fragmentTransaction.addToBackStack(fragmentTag);
             // An unknown tag only logs; no transaction is committed.
