@@ -42,6 +42,8 @@ public class VehicleInformationAddFragment extends BaseViewDataBindingFragment<F
      */
     private VehiclePhotoType vehiclePhotoType;
     private PopupKeyboard mPopupKeyboard;
+    private View mActivityRoot;
+    private ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -87,10 +89,11 @@ public class VehicleInformationAddFragment extends BaseViewDataBindingFragment<F
 
         //监听键盘打开隐藏
         View activityRoot = getActivity().findViewById(android.R.id.content);
+        mActivityRoot = activityRoot;
         final View decorView = getActivity().getWindow().getDecorView();
         // Closes the popup plate keyboard whenever the system soft keyboard opens, so the two
         // never overlap.
-        activityRoot.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private final Rect r = new Rect();
             private final int visibleThreshold = Math.round(SizeUtils.dp2px(200)); // 默认高度阈值，超过此高度为键盘弹起
             @Override
@@ -106,7 +109,8 @@ public class VehicleInformationAddFragment extends BaseViewDataBindingFragment<F
                     mPopupKeyboard.dismiss(getActivity());
                 }
             }
-        });
+        };
+        activityRoot.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
         binding.etVehicleLength.setFilters(new InputFilter[]{new InputNumberLengthFilter(3,2)});
         binding.etVehicleWidth.setFilters(new InputFilter[]{new InputNumberLengthFilter(3,2)});
         binding.etVehicleHeight.setFilters(new InputFilter[]{new InputNumberLengthFilter(3,2)});
@@ -253,6 +257,16 @@ public class VehicleInformationAddFragment extends BaseViewDataBindingFragment<F
                 getInteractionListener().onDataCompleted(VehicleInformationAddFragment.FRAGMENT_TAG_VehicleInformationAdd, binding.getRequest());
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mActivityRoot != null && mGlobalLayoutListener != null) {
+            mActivityRoot.getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        }
+        mActivityRoot = null;
+        mGlobalLayoutListener = null;
+        super.onDestroyView();
     }
 
     @Override
