@@ -133,6 +133,7 @@ public class DriverEarningsRecordActivity extends BaseViewDataBindingActivity<Ac
 					binding.refreshLayout.finishRefresh();
 				} else if(state.isFooter()) {
 					//上拉加载
+					index = index - 1;//页码回退
 					binding.refreshLayout.finishLoadMore();
 				}
 			}
@@ -169,7 +170,7 @@ public class DriverEarningsRecordActivity extends BaseViewDataBindingActivity<Ac
 		//监听上拉加载，调用获取司机收入记录信息
 		binding.refreshLayout.setOnLoadMoreListener((refreshLayout)-> {
 
-			// The page number goes up before the request is sent; it is not rolled back if the
+			// The page number goes up before the request is sent; it is rolled back if the
 			// request fails.
 			index = index + 1;//页码加一
 			//到账状态：已到账为true，未到账为false，全部为null
