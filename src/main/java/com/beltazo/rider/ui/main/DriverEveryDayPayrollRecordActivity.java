@@ -95,8 +95,10 @@ public class DriverEveryDayPayrollRecordActivity extends BaseViewDataBindingActi
             } else {
                 if (state.isHeader())
                     binding.refreshLayout.finishRefresh();
-                else if (state.isFooter())
+                else if (state.isFooter()) {
+                    index = index - 1;//加载失败, 页码回退
                     binding.refreshLayout.finishLoadMore();
+                }
             }
         });
 
