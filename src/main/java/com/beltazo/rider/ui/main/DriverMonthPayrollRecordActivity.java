@@ -126,8 +126,10 @@ public class DriverMonthPayrollRecordActivity extends BaseViewDataBindingActivit
             } else {
                 if (state.isHeader())
                     binding.refreshLayout.finishRefresh();
-                else if (state.isFooter())
+                else if (state.isFooter()) {
+                    page_index--;
                     binding.refreshLayout.finishLoadMore();
+                }
             }
         });
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
