@@ -139,6 +139,7 @@ public class NotificationMessageRecordActivity extends BaseViewDataBindingActivi
                 if (refreshState.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (refreshState.isFooter()) {
+                    index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
