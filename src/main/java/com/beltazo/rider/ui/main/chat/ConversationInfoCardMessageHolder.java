@@ -125,8 +125,8 @@ public class ConversationInfoCardMessageHolder extends BaseViewDataBindingHolder
             view.setLayoutParams(layoutParamsEmpty);
             binding.llCardContainerTo.addView(view);
             // With no actions there is no divider, no buttons, no bottom spacer, and the mask
-            // visibility is left untouched. A recycled holder may then keep the mask state of an
-            // earlier message.
+            // stays hidden.
+            binding.maskViewTo.setVisibility(View.GONE);
             if (data.getInfo_card().getActions() != null && !data.getInfo_card().getActions().isEmpty()) {
                 View line = new View(itemView.getContext());
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -259,7 +259,8 @@ public class ConversationInfoCardMessageHolder extends BaseViewDataBindingHolder
             layoutParamsEmpty.height = DensityUtil.dp2px(10);
             view.setLayoutParams(layoutParamsEmpty);
             binding.llCardContainerFrom.addView(view);
-            // As on the "To" side, the mask is set only when actions exist.
+            // As on the "To" side, the mask can show only when actions exist.
+            binding.maskViewFrom.setVisibility(View.GONE);
             if (data.getInfo_card().getActions() != null && !data.getInfo_card().getActions().isEmpty()) {
                 View line = new View(itemView.getContext());
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
