@@ -35,6 +35,12 @@ public class ConversationInfoMessageHolder extends BaseViewDataBindingHolder<Mes
      * the previous result, so requests run one at a time.
      */
     private int current_index = 0;
+    /** Message the running lookups belong to. */
+    private MessageDto lookup_message;
+    /** Whether a user info request is awaiting its result. */
+    private boolean lookup_pending = false;
+    /** Results still to arrive for requests started before the last rebind; they are dropped. */
+    private int stale_results = 0;
 
     public ConversationInfoMessageHolder(@NonNull View itemView) {
         super(itemView);
@@ -42,6 +48,11 @@ public class ConversationInfoMessageHolder extends BaseViewDataBindingHolder<Mes
         threadsVM = new ThreadsVM();
         // User infos are fetched one after another; once all are known the placeholders get replaced
         threadsVM.getChatUserInfoResult.observe((LifecycleOwner) itemView.getContext(), result -> {
+            if (stale_results > 0) {
+                stale_results--;
+                return;
+            }
+            lookup_pending = false;
             // A failed lookup stops the chain here. The remaining ids are never requested and no
             // converted text is saved.
             if (result.getError() != null || result.getData() == null) {
@@ -61,30 +72,31 @@ public class ConversationInfoMessageHolder extends BaseViewDataBindingHolder<Mes
             // are substituted.
             if (chat_user_ids.size() > current_index + 1) {
                 current_index++;
+                lookup_pending = true;
                 threadsVM.getChatUserInfo(chat_user_ids.get(current_index));
             } else {
                 String pattern = "\\{\\{USER:([A-Z]+-\\d+)\\}\\}";
                 Pattern replaceRegExp = Pattern.compile(pattern);
-                // The content is read from the message currently bound. If the holder was rebound
-                // while requests were in flight, the names are applied to the newer message.
-                Matcher replaceMatcher = replaceRegExp.matcher(binding.getMessageDto().getContent());
+                // The content is read from the message the lookups were started for, even if the
+                // holder was rebound while requests were in flight.
+                Matcher replaceMatcher = replaceRegExp.matcher(lookup_message.getContent());
                 int index = 0;
                 StringBuffer replaceResult = new StringBuffer();
                 while (replaceMatcher.find()) {
                     // Names line up with matches by position. A match with no name is skipped by
                     // appendReplacement and then copied through by appendTail.
                     if (chat_user_names.size() > index) {
-                        // A name containing "$" or "\" would be read as group syntax by
+                        // The name is quoted so "$" or "\" are kept literally by
                         // appendReplacement.
-                        replaceMatcher.appendReplacement(replaceResult, chat_user_names.get(index));
+                        replaceMatcher.appendReplacement(replaceResult, Matcher.quoteReplacement(chat_user_names.get(index)));
                     }
                     index++;
                 }
                 replaceMatcher.appendTail(replaceResult);
-                binding.getMessageDto().setConvert_content(replaceResult.toString());
+                lookup_message.setConvert_content(replaceResult.toString());
                 // The converted text is persisted, so later binds skip the lookups; the result of
                 // the update is ignored.
-                new ChatMessageHelper().update(binding.getMessageDto(), new SimpleSubscriber<Integer>() {
+                new ChatMessageHelper().update(lookup_message, new SimpleSubscriber<Integer>() {
                     @Override
                     public void onResult(@NonNull Integer result) {
                     }
@@ -100,9 +112,14 @@ public class ConversationInfoMessageHolder extends BaseViewDataBindingHolder<Mes
         // A message with converted content skips all lookups; otherwise state from the previous
         // binding is reset first.
         if (TextUtils.isEmpty(data.getConvert_content())) {
+            if (lookup_pending) {
+                stale_results++;
+                lookup_pending = false;
+            }
             chat_user_ids.clear();
             chat_user_names.clear();
             current_index = 0;
+            lookup_message = data;
             String pattern = "\\{\\{USER:([A-Z]+-\\d+)\\}\\}";
             Pattern regExp = Pattern.compile(pattern);
             Matcher matcher = regExp.matcher(data.getContent());
@@ -112,6 +129,7 @@ public class ConversationInfoMessageHolder extends BaseViewDataBindingHolder<Mes
             }
             // Content with no placeholders starts no request and never gets converted content.
             if (!chat_user_ids.isEmpty()) {
+                lookup_pending = true;
                 threadsVM.getChatUserInfo(chat_user_ids.get(current_index));
             }
         }
