@@ -27,8 +27,8 @@ import com.beltazo.rider.util.SPManager;
 public class ConversationVehicleTransportFaqMessageHolder extends BaseViewDataBindingHolder<MessageDto, ItemConversationVehicleTransportFaqMessageBinding> {
 
     /**
-     * Start of the next page to show. It is shared by the "to" and "from" layouts, and it is not
-     * reset when the holder is bound to another message.
+     * Start of the next page to show. It is shared by the "to" and "from" layouts, and it is
+     * reset to 0 whenever the holder is bound to a message.
      */
     private int page_index = 0;
     private int page_size = 10;
@@ -41,13 +41,14 @@ public class ConversationVehicleTransportFaqMessageHolder extends BaseViewDataBi
     @Override
     public void bind(MessageDto data) {
         binding.setMessageDto(data);
+        page_index = 0;
         // A message whose creator id equals the current user id is drawn in the "to" container;
         // any other message, including one with no creator, is drawn in the "from" container.
         if (null != data.getCreate_user() && WebSocketManager.getInstance().getCurrent_user_id().equals(data.getCreate_user().getUser_id())) {
             ((ItemConversationVehicleTransportFaqMessageBinding)binding).clMessageContainerTo.setVisibility(View.VISIBLE);
             ((ItemConversationVehicleTransportFaqMessageBinding)binding).clMessageContainerFrom.setVisibility(View.GONE);
-            // Binding draws the first page. This also advances page_index, so binding the same
-            // holder again shows the page after the one last shown.
+            // Binding draws the first page. This also advances page_index, so the next-page
+            // button then shows the page after it.
             nextPageTo();
         } else {
             ((ItemConversationVehicleTransportFaqMessageBinding)binding).clMessageContainerTo.setVisibility(View.GONE);
