@@ -93,6 +93,7 @@ public class MultipleConversationMessageAdapter extends RecyclerView.Adapter<Bas
         if (null == data || data.isEmpty()) return;
         this.data.addAll(index, data);
         notifyItemRangeInserted(index, data.size());
+        notifyItemRangeChanged(index + data.size(), getItemCount() - index - data.size());
     }
 
     public void addData(MessageDto item) {
