@@ -56,12 +56,13 @@ public class ComplainsRecordListActivity extends BaseViewDataBindingActivity<Act
                 }
             }
             else {
-                // On error the spinner is still stopped. After a failed load-more, index is not
-                // rolled back, so the next attempt asks for the following page.
+                // On error the spinner is still stopped. After a failed load-more, index is
+                // rolled back, so the next attempt asks for the same page again.
                 if (refreshState.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 }
                 else if (refreshState.isFooter()) {
+                    index -= 1;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
