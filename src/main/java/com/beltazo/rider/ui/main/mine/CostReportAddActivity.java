@@ -87,23 +87,25 @@ public class CostReportAddActivity extends BaseViewDataBindingActivity<ActivityC
                     String url = result.getData().getHost() + result.getData().getSrc();
                     // Slots are filled starting at the tapped slot; upload_position advances once
                     // per image of a multi-image upload, so each result lands in the next slot.
-                    binding.getAdapter().data.get(upload_position).setUrl(url);
+                    if (upload_position < binding.getAdapter().data.size()) {
+                        binding.getAdapter().data.get(upload_position).setUrl(url);
+                    }
                     // A new empty slot is appended only when the last slot now holds a URL and
                     // fewer than 6 slots exist, so at most 6 slots, and the trailing one is the
                     // "add" tile until the list is full.
                     if (!TextUtils.isEmpty(binding.getAdapter().data.get(binding.getAdapter().data.size() - 1).getUrl()) &&
                             binding.getAdapter().data.size() < 6) {
                         binding.getAdapter().addData(new AttachmentRecordRequest());
-                        // For a single-image upload the counters stay untouched; with N images,
-                        // upload_position steps N-1 times and currentUploadCount resets to 0 after
-                        // the Nth result.
-                        if (result.getData().getUploadCount() > 1) {
-                            currentUploadCount++;
-                            if (currentUploadCount < result.getData().getUploadCount()) {
-                                upload_position++;
-                            } else {
-                                currentUploadCount = 0;
-                            }
+                    }
+                    // For a single-image upload the counters stay untouched; with N images,
+                    // upload_position steps N-1 times and currentUploadCount resets to 0 after
+                    // the Nth result.
+                    if (result.getData().getUploadCount() > 1) {
+                        currentUploadCount++;
+                        if (currentUploadCount < result.getData().getUploadCount()) {
+                            upload_position++;
+                        } else {
+                            currentUploadCount = 0;
                         }
                     }
                 }
