@@ -65,6 +65,7 @@ public class CostReportListActivity extends BaseViewDataBindingActivity<Activity
                 }
                 else if (state.isFooter())
                 {
+                    index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
