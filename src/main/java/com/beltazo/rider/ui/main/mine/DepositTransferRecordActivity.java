@@ -112,6 +112,7 @@ public class DepositTransferRecordActivity extends BaseViewDataBindingActivity<A
                 if (refreshState.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (refreshState.isFooter()) {
+                    page_index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
@@ -123,8 +124,8 @@ public class DepositTransferRecordActivity extends BaseViewDataBindingActivity<A
         });
 
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // page_index is not rolled back when a load fails, so the next load-more skips that
-            // page.
+            // page_index is rolled back in the result observer when a load fails, so the next
+            // load-more retries that page.
             page_index++;
             depositTransferVM.getDepositTransferList(page_index, page_size);
         });
