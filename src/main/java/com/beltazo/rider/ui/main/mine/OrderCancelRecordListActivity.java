@@ -61,6 +61,7 @@ public class OrderCancelRecordListActivity extends BaseViewDataBindingActivity<A
                 if (refreshState.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (refreshState.isFooter()) {
+                    index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
