@@ -69,6 +69,8 @@ public class OrderExceptionListActivity extends BaseViewDataBindingActivity<Acti
                 if (refreshState.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (refreshState.isFooter()) {
+                    // The page that failed is asked for again on the next load-more.
+                    index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
