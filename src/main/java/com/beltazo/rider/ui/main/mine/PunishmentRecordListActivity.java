@@ -70,6 +70,7 @@ public class PunishmentRecordListActivity extends BaseViewDataBindingActivity<Ac
                 if (refreshState.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (refreshState.isFooter()) {
+                    index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
@@ -79,8 +80,7 @@ public class PunishmentRecordListActivity extends BaseViewDataBindingActivity<Ac
             appealableRecordVM.getPunishmentRecordList(null, null, index, size);
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number goes up before the request, and a failed load-more does not roll it
-            // back.
+            // The page number goes up before the request, and a failed load-more rolls it back.
             index++;
             appealableRecordVM.getPunishmentRecordList(null, null, index, size);
         });
