@@ -55,6 +55,7 @@ public class FlowRecordListActivity extends BaseViewDataBindingActivity<Activity
                 if (state.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (state.isFooter()) {
+                    page_index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
