@@ -311,9 +311,9 @@ public class WithdrawActivity extends BaseViewDataBindingActivity<ActivityWithdr
                     .show();
         } else {
             String amount = binding.etWithdrawAmount.getText().toString();
-            // Only empty and zero amounts are rejected here; parseDouble throws
-            // NumberFormatException on text that is not a number.
-            if (TextUtils.isEmpty(amount)) {
+            // Empty amounts and a lone "." (which parseDouble would throw on) are rejected here,
+            // zero amounts after parsing.
+            if (TextUtils.isEmpty(amount) || ".".equals(amount)) {
                 showToast("\u8bf7\u8f93\u5165\u63d0\u73b0\u91d1\u989d");
             } else if (Double.parseDouble(amount) == 0) {
                 showToast("\u63d0\u73b0\u91d1\u989d\u5fc5\u987b\u5927\u4e8e0");
