@@ -57,11 +57,12 @@ public class WithdrawalRecordActivity extends BaseViewDataBindingActivity<Activi
                     binding.refreshLayout.setNoMoreData(true);
                 }
             } else {
-                // On error only the spinner is stopped; page_index is not rolled back after a
-                // failed load-more, so the next attempt asks for the following page.
+                // On error the spinner is stopped; page_index is rolled back after a failed
+                // load-more, so the next attempt asks for the same page again.
                 if (state.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (state.isFooter()) {
+                    page_index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
