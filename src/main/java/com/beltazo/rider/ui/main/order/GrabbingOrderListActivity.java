@@ -23,6 +23,7 @@ public class GrabbingOrderListActivity extends BaseViewDataBindingActivity<Activ
      * the row of the last grab tap until its result arrives.
      */
     private int page_index = 1, page_size = 20, editing_position = 0;
+    private boolean grabbing = false;
     private OrderVM orderVM;
 
     @Override
@@ -36,15 +37,18 @@ public class GrabbingOrderListActivity extends BaseViewDataBindingActivity<Activ
         binding.setClick(this);
         binding.setAdapter(new GrabbingOrderAdapter(new ArrayList<>()));
         binding.getAdapter().setOnItemChildClickListener((view, position, data) -> {
-            // Recorded before the request so the result observer knows which row to drop; a second
-            // tap before the first reply arrives overwrites it.
-            editing_position = position;
-            if (view.getId() == R.id.ll_grabbing_order)
+            // Recorded before the request so the result observer knows which row to drop; further
+            // taps are ignored until the reply arrives.
+            if (view.getId() == R.id.ll_grabbing_order && !grabbing) {
+                editing_position = position;
+                grabbing = true;
                 orderVM.putGrab(data.getOrder_id());
+            }
         });
 
         orderVM = getViewModel(OrderVM.class);
         orderVM.putGrabResult.observe(this, result -> {
+            grabbing = false;
             if (result.getError() == null) {
                 //成功处理
                 OrderDto dto = binding.getAdapter().data.get(editing_position);
@@ -93,8 +97,10 @@ public class GrabbingOrderListActivity extends BaseViewDataBindingActivity<Activ
                 // refreshing or loading state.
                 if (state.isHeader())
                     binding.refreshLayout.finishRefresh();
-                else if (state.isFooter())
+                else if (state.isFooter()) {
+                    page_index--;
                     binding.refreshLayout.finishLoadMore();
+                }
             }
         });
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
