@@ -155,11 +155,12 @@ public class OrderFragment extends BaseViewDataBindingFragment<FragmentOrderBind
                     binding.refreshLayout.setNoMoreData(true);
                 }
             } else {
-                // On failure the spinner is still stopped. page_index is not rolled back after a
+                // On failure the spinner is still stopped. page_index is rolled back after a
                 // failed load-more.
                 if (refreshState.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (refreshState.isFooter()) {
+                    page_index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
