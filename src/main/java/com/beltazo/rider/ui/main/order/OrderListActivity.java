@@ -72,6 +72,8 @@ public class OrderListActivity extends BaseViewDataBindingActivity<ActivityOrder
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(index));
                 }
             }
+        } else {
+            loadFragment(0);
         }
     }
 
