@@ -109,11 +109,12 @@ public class AssignOrderListActivity extends BaseViewDataBindingActivity<Activit
                     binding.refreshLayout.setNoMoreData(true);
                 }
             } else {
-                // On error only the spinner is stopped; the list and the page index stay as they
-                // were.
+                // On error the spinner is stopped and the list stays as it was; a failed load-more
+                // rolls the page index back.
                 if (state.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (state.isFooter()) {
+                    page_index--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
@@ -129,8 +130,8 @@ public class AssignOrderListActivity extends BaseViewDataBindingActivity<Activit
         });
 
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page index is raised before the request and not rolled back on failure, so a
-            // failed load skips that page next time.
+            // The page index is raised before the request and rolled back on failure, so a failed
+            // load asks for that page again next time.
             page_index++;
             orderVM.getAssignOrderList(page_index, page_size);
         });

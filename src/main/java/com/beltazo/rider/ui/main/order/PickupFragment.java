@@ -175,6 +175,7 @@ public class PickupFragment extends BaseViewDataBindingFragment<FragmentPickupBi
                 if (state.isHeader()) {
                     binding.refreshLayout.finishRefresh();
                 } else if (state.isFooter()) {
+                    page_index -= 1;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
@@ -184,7 +185,7 @@ public class PickupFragment extends BaseViewDataBindingFragment<FragmentPickupBi
             orderVM.getOrderList(status, page_index, page_size);
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // page_index is increased before the request and is not rolled back if the request
+            // page_index is increased before the request and is rolled back if the request
             // fails.
             page_index += 1;
             orderVM.getOrderList(status, page_index, page_size);
