@@ -198,26 +198,26 @@ public class VehicleInformationAddFragment extends BaseViewDataBindingFragment<F
                     return;
                 }
                 String mLength = binding.etVehicleLength.getText().toString();
-                // An empty field or a value of zero both count as missing.
-                if (TextUtils.isEmpty(mLength) || Double.parseDouble(mLength) == 0){
+                // An empty field, a lone "." or a value of zero all count as missing.
+                if (TextUtils.isEmpty(mLength) || ".".equals(mLength) || Double.parseDouble(mLength) == 0){
                     showToast("请输入车长");
                     return;
                 }
                 binding.getRequest().setVehicle_length(Double.parseDouble(mLength));
                 String mWidth = binding.etVehicleWidth.getText().toString();
-                if (TextUtils.isEmpty(mWidth) || Double.parseDouble(mWidth) == 0){
+                if (TextUtils.isEmpty(mWidth) || ".".equals(mWidth) || Double.parseDouble(mWidth) == 0){
                     showToast("请输入车宽");
                     return;
                 }
                 binding.getRequest().setVehicle_width(Double.parseDouble(mWidth));
                 String mHeight = binding.etVehicleHeight.getText().toString();
-                if (TextUtils.isEmpty(mHeight) || Double.parseDouble(mHeight) == 0){
+                if (TextUtils.isEmpty(mHeight) || ".".equals(mHeight) || Double.parseDouble(mHeight) == 0){
                     showToast("请输入车高");
                     return;
                 }
                 binding.getRequest().setVehicle_height(Double.parseDouble(mHeight));
                 String mWeight = binding.etVehicleWeight.getText().toString();
-                if (TextUtils.isEmpty(mWeight) || Double.parseDouble(mWeight) == 0){
+                if (TextUtils.isEmpty(mWeight) || ".".equals(mWeight) || Double.parseDouble(mWeight) == 0){
                     showToast("请输入车辆载重");
                     return;
                 }
