@@ -30,6 +30,10 @@ public class ElectricVehicleInformationAddFragmentTest extends OnboardingSteps {
         takePhoto(form.findViewById(R.id.iv_vehicle_photo_front_path), vm);
         takePhoto(form.findViewById(R.id.iv_vehicle_photo_back_path), vm);
         fill(form, "请输入车牌号", "京C5A123");
+        // a lone decimal point is no length
+        ((TextView) form.findViewById(R.id.et_delivery_box_length)).setText(".");
+        click(form, R.id.btn_confirm);
+        assertEquals("请输入配送箱长", lastToast());
         ((TextView) form.findViewById(R.id.et_delivery_box_length)).setText("0.45");
         ((TextView) form.findViewById(R.id.et_delivery_box_width)).setText("0.35");
         ((TextView) form.findViewById(R.id.et_delivery_box_height)).setText("0.4");

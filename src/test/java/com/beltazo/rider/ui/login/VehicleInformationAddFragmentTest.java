@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.beltazo.rider.R;
 import com.beltazo.rider.model.user.DriverDto;
 import com.beltazo.rider.net.viewmodel.user.UserVM;
@@ -25,7 +28,12 @@ public class VehicleInformationAddFragmentTest extends OnboardingSteps {
         pickVehicleType(host, "载重1吨", "封闭式");
         click(page(host, DriverTypeFragment.class), R.id.btn_confirm);
 
-        submitTruckForm(host, "京B88S66", "2.65", "1.4", "1.25", "1");
+        // a lone decimal point is no length
+        submitTruckForm(host, "京B88S66", ".", "1.4", "1.25", "1");
+        assertEquals("请输入车长", lastToast());
+        View form = fragment(host, VehicleInformationAddFragment.class).getView();
+        ((TextView) form.findViewById(R.id.et_vehicle_length)).setText("2.65");
+        click(form, R.id.btn_confirm);
         waitUntil(host::isFinishing);
 
         JsonObject driver = server.driver(VERIFIED_DRIVER);

@@ -48,6 +48,25 @@ public class GrabbingOrderListActivityTest extends OrderTestBase {
     }
 
     @Test
+    public void aSecondTapBeforeTheReplyIsPassedOver() {
+        GrabbingOrderListActivity hall = openHall();
+        View root = root(hall);
+        waitUntil(() -> rowCount(root) == 2);
+
+        // 2001 is tapped, then 2002 before the first reply is in
+        View grab2001 = row(root, 1).findViewById(R.id.ll_grabbing_order);
+        View grab2002 = row(root, 0).findViewById(R.id.ll_grabbing_order);
+        grab2001.performClick();
+        grab2002.performClick();
+        waitUntil(() -> shownDialog(GrabbingSuccessDialog.class) != null);
+        settle();
+        assertEquals(1, rowCount(root));
+        assertFalse(shownText(root).contains("货物：办公用品"));
+        assertEquals("Pickup", server.order(2001).get("order_status").getAsString());
+        assertEquals("Dispatching", server.order(2002).get("order_status").getAsString());
+    }
+
+    @Test
     public void orderAnotherDriverTookAnswersTheServersError() {
         GrabbingOrderListActivity hall = openHall();
         View root = root(hall);

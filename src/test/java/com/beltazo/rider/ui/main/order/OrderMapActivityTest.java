@@ -47,6 +47,7 @@ public class OrderMapActivityTest extends OrderDetailSteps {
         click(map, R.id.btn_start_navigation);
         Dialog dialog = latestDialog();
         assertTrue(dialog instanceof NavigationDialog);
+        // the addresses without their province and city (both 北京市)
         assertEquals("朝阳区建国路88号SOHO现代城", ((TextView) dialog.findViewById(R.id.tv_address_take)).getText().toString());
         assertEquals("丰台区丰台北路18号", ((TextView) dialog.findViewById(R.id.tv_address_unload)).getText().toString());
 

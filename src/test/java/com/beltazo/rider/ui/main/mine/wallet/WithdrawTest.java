@@ -60,6 +60,10 @@ public class WithdrawTest extends WalletTestBase {
 
         press(withdraw, R.id.btn_confirm);
         assertEquals("请输入提现金额", lastToast());
+        // a lone decimal point is no amount either
+        enter(withdraw, R.id.et_withdraw_amount, ".");
+        press(withdraw, R.id.btn_confirm);
+        assertEquals("请输入提现金额", lastToast());
         enter(withdraw, R.id.et_withdraw_amount, "0");
         press(withdraw, R.id.btn_confirm);
         assertEquals("提现金额必须大于0", lastToast());
