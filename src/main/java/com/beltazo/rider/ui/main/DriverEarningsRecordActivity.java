@@ -11,7 +11,6 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.beltazo.rider.R;
 import com.beltazo.rider.databinding.ActivityDriverEarningsRecordBinding;
-import com.beltazo.rider.databinding.DialogDriverEarningsTypeBinding;
 import com.beltazo.rider.model.driver.DriverEarningsType;
 import com.beltazo.rider.net.viewmodel.user.UserVM;
 import com.beltazo.rider.ui.base.BaseViewDataBindingActivity;
@@ -296,7 +295,7 @@ public class DriverEarningsRecordActivity extends BaseViewDataBindingActivity<Ac
 							case R.id.cl_driver_earnings_not_arrival:
 
 								//赋值已选值
-								DriverEarningsRecordActivity.this.binding.getDriverEarningsTypeValue().set(((DialogDriverEarningsTypeBinding) binding).getDriverEarningsTypeValue().get());
+								DriverEarningsRecordActivity.this.binding.getDriverEarningsTypeValue().set(binding.getDriverEarningsTypeValue().get());
 								//自动刷新
 								DriverEarningsRecordActivity.this.binding.refreshLayout.autoRefresh();
 								//隐藏对话框

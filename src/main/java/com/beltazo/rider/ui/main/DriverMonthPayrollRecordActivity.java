@@ -7,7 +7,6 @@ import android.view.View;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.beltazo.rider.R;
 import com.beltazo.rider.databinding.ActivityDriverMonthPayrollRecordBinding;
-import com.beltazo.rider.databinding.DialogEditTextBinding;
 import com.beltazo.rider.model.driver.DriverMonthPayrollRecordUndoRequest;
 import com.beltazo.rider.net.viewmodel.user.UserVM;
 import com.beltazo.rider.ui.base.BaseViewDataBindingActivity;
@@ -73,7 +72,7 @@ public class DriverMonthPayrollRecordActivity extends BaseViewDataBindingActivit
                             switch (v.getId()) {
                                 case R.id.tv_confirm: {
                                     // 撤销原因必填, 为空时对话框保持打开
-                                    String undo_remark = ((DialogEditTextBinding) binding).etContent.getText().toString();
+                                    String undo_remark = binding.etContent.getText().toString();
                                     if (TextUtils.isEmpty(undo_remark)) {
                                         DriverMonthPayrollRecordActivity.this.showToast("请输入撤销原因");
                                         return;

@@ -45,14 +45,14 @@ public class ConversationVehicleTransportFaqMessageHolder extends BaseViewDataBi
         // A message whose creator id equals the current user id is drawn in the "to" container;
         // any other message, including one with no creator, is drawn in the "from" container.
         if (null != data.getCreate_user() && WebSocketManager.getInstance().getCurrent_user_id().equals(data.getCreate_user().getUser_id())) {
-            ((ItemConversationVehicleTransportFaqMessageBinding)binding).clMessageContainerTo.setVisibility(View.VISIBLE);
-            ((ItemConversationVehicleTransportFaqMessageBinding)binding).clMessageContainerFrom.setVisibility(View.GONE);
+            binding.clMessageContainerTo.setVisibility(View.VISIBLE);
+            binding.clMessageContainerFrom.setVisibility(View.GONE);
             // Binding draws the first page. This also advances page_index, so the next-page
             // button then shows the page after it.
             nextPageTo();
         } else {
-            ((ItemConversationVehicleTransportFaqMessageBinding)binding).clMessageContainerTo.setVisibility(View.GONE);
-            ((ItemConversationVehicleTransportFaqMessageBinding)binding).clMessageContainerFrom.setVisibility(View.VISIBLE);
+            binding.clMessageContainerTo.setVisibility(View.GONE);
+            binding.clMessageContainerFrom.setVisibility(View.VISIBLE);
             nextPageFrom();
         }
     }
@@ -72,7 +72,7 @@ public class ConversationVehicleTransportFaqMessageHolder extends BaseViewDataBi
 
     // Shows the page starting at page_index, then moves page_index to the next page (wrapping to 0)
     private void nextPageTo() {
-        ((ItemConversationVehicleTransportFaqMessageBinding)binding).llFaqContainerTo.removeAllViews();
+        binding.llFaqContainerTo.removeAllViews();
         // If the list is null or empty, the old views are cleared and page_index and the next-page
         // button are left unchanged.
         if (null == binding.getMessageDto().getVehicle_transport_faqs() || binding.getMessageDto().getVehicle_transport_faqs().isEmpty()) return;
@@ -86,7 +86,7 @@ public class ConversationVehicleTransportFaqMessageHolder extends BaseViewDataBi
             tv.setTextSize(14f);
             tv.setTextColor(Color.parseColor("#FD892F"));
             tv.setText(item.getQuestion());
-            ((ItemConversationVehicleTransportFaqMessageBinding)binding).llFaqContainerTo.addView(tv);
+            binding.llFaqContainerTo.addView(tv);
             tv.setOnClickListener(v -> {
                 MessageDto msg1 = new MessageDto();
                 // If there is no stored user_info, the question message is sent with no creator
@@ -121,12 +121,12 @@ public class ConversationVehicleTransportFaqMessageHolder extends BaseViewDataBi
         } else {
             page_index = 0;
         }
-        ((ItemConversationVehicleTransportFaqMessageBinding)binding).tvNextPageTo.setVisibility(binding.getMessageDto().getVehicle_transport_faqs().size() > page_size ? View.VISIBLE : View.GONE);
+        binding.tvNextPageTo.setVisibility(binding.getMessageDto().getVehicle_transport_faqs().size() > page_size ? View.VISIBLE : View.GONE);
     }
 
     // Shows the page starting at page_index, then moves page_index to the next page (wrapping to 0)
     private void nextPageFrom() {
-        ((ItemConversationVehicleTransportFaqMessageBinding)binding).llFaqContainerFrom.removeAllViews();
+        binding.llFaqContainerFrom.removeAllViews();
         if (null == binding.getMessageDto().getVehicle_transport_faqs() || binding.getMessageDto().getVehicle_transport_faqs().isEmpty()) return;
         for (int i = page_index; i < binding.getMessageDto().getVehicle_transport_faqs().size(); i++) {
             VehicleTransportFaqDto item = binding.getMessageDto().getVehicle_transport_faqs().get(i);
@@ -138,7 +138,7 @@ public class ConversationVehicleTransportFaqMessageHolder extends BaseViewDataBi
             tv.setTextSize(14f);
             tv.setTextColor(Color.parseColor("#FD892F"));
             tv.setText(item.getQuestion());
-            ((ItemConversationVehicleTransportFaqMessageBinding)binding).llFaqContainerFrom.addView(tv);
+            binding.llFaqContainerFrom.addView(tv);
             tv.setOnClickListener(v -> {
                 MessageDto msg1 = new MessageDto();
                 DriverDto user = SPManager.newInstance().getObject("user_info", DriverDto.class);
@@ -165,7 +165,7 @@ public class ConversationVehicleTransportFaqMessageHolder extends BaseViewDataBi
         } else {
             page_index = 0;
         }
-        ((ItemConversationVehicleTransportFaqMessageBinding)binding).tvNextPageFrom.setVisibility(binding.getMessageDto().getVehicle_transport_faqs().size() > page_size ? View.VISIBLE : View.GONE);
+        binding.tvNextPageFrom.setVisibility(binding.getMessageDto().getVehicle_transport_faqs().size() > page_size ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.View;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.beltazo.rider.R;
 import com.beltazo.rider.databinding.ActivityDepositTransferRecordBinding;
-import com.beltazo.rider.databinding.DialogEditTextBinding;
 import com.beltazo.rider.model.payment.DepositCashOutStatus;
 import com.beltazo.rider.model.payment.WalletTransferCancelRequest;
 import com.beltazo.rider.net.viewmodel.payment.DepositTransferVM;
@@ -53,10 +52,9 @@ public class DepositTransferRecordActivity extends BaseViewDataBindingActivity<A
                             super.onUserClick(v);
                             switch (v.getId()) {
                                 case R.id.tv_confirm: {
-                                    // In this anonymous dialog, binding is the dialog's binding,
-                                    // so it is cast to DialogEditTextBinding. An empty remark
-                                    // keeps the dialog open.
-                                    if (TextUtils.isEmpty(((DialogEditTextBinding) binding).etContent.getText().toString())) {
+                                    // In this anonymous dialog, binding is the dialog's binding.
+                                    // An empty remark keeps the dialog open.
+                                    if (TextUtils.isEmpty(binding.etContent.getText().toString())) {
                                         DepositTransferRecordActivity.this.showToast("请输入取消备注");
                                         return;
                                     }
@@ -64,7 +62,7 @@ public class DepositTransferRecordActivity extends BaseViewDataBindingActivity<A
                                     dismiss();
 
                                     WalletTransferCancelRequest walletTransferCancelRequest = new WalletTransferCancelRequest();
-                                    walletTransferCancelRequest.setRemark(((DialogEditTextBinding) binding).etContent.getText().toString());
+                                    walletTransferCancelRequest.setRemark(binding.etContent.getText().toString());
                                     depositTransferVM.putDepositTransferCancel(data.getClient_deposit_transfer_id(), walletTransferCancelRequest);
                                     break;
                                 }
