@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beltazo.rider.BR;
 import com.beltazo.rider.R;
 import com.beltazo.rider.model.chat.FileType;
 import com.beltazo.rider.model.chat.MessageDto;
@@ -197,8 +198,8 @@ public class MultipleConversationMessageAdapter extends RecyclerView.Adapter<Bas
     @Override
     public void onBindViewHolder(@NonNull BaseViewDataBindingHolder holder, int position) {
         // Data-binding variable ids for the thread and the avatar map
-        holder.binding.setVariable(208, getThreadDto());
-        holder.binding.setVariable(22, avatarMap);
+        holder.binding.setVariable(BR.threadDto, getThreadDto());
+        holder.binding.setVariable(BR.avatarMap, avatarMap);
         holder.bind(data.get(position));
         if (null != onItemClickListener) {
             // The lambda captures position at bind time. This is why removeData rebinds the rows
