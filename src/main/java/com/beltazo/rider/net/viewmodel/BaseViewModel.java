@@ -193,10 +193,12 @@ public abstract class BaseViewModel extends ViewModel implements MyLifecycleObse
         getManager().request(responseBodyCall, new NetWorkCallBack<UploadResponseDto, ErrorResult>(getIsShowProgressDialog()) {
             @Override
             public void onResponse(SimpleResponse<UploadResponseDto, ErrorResult> result) {
-                if (result.getResponseResult() != null && result.getResponseResult().getData() != null) {
-                    result.getResponseResult().getData().setUploadCount(uploadCount);
+                ResponseResult<UploadResponseDto> responseResult = result.getResponseResult();
+                // A failed upload has no data to count.
+                if (responseResult.getData() != null) {
+                    responseResult.getData().setUploadCount(uploadCount);
                 }
-                postUploadResult.setValue(result.getResponseResult());
+                postUploadResult.setValue(responseResult);
             }
         });
     }

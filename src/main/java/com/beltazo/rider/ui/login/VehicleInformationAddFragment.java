@@ -88,8 +88,7 @@ public class VehicleInformationAddFragment extends BaseViewDataBindingFragment<F
         });
 
         //监听键盘打开隐藏
-        View activityRoot = getActivity().findViewById(android.R.id.content);
-        mActivityRoot = activityRoot;
+        mActivityRoot = getActivity().findViewById(android.R.id.content);
         final View decorView = getActivity().getWindow().getDecorView();
         // Closes the popup plate keyboard whenever the system soft keyboard opens, so the two
         // never overlap.
@@ -110,7 +109,7 @@ public class VehicleInformationAddFragment extends BaseViewDataBindingFragment<F
                 }
             }
         };
-        activityRoot.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
+        mActivityRoot.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
         binding.etVehicleLength.setFilters(new InputFilter[]{new InputNumberLengthFilter(3,2)});
         binding.etVehicleWidth.setFilters(new InputFilter[]{new InputNumberLengthFilter(3,2)});
         binding.etVehicleHeight.setFilters(new InputFilter[]{new InputNumberLengthFilter(3,2)});
@@ -261,7 +260,8 @@ public class VehicleInformationAddFragment extends BaseViewDataBindingFragment<F
 
     @Override
     public void onDestroyView() {
-        if (mActivityRoot != null && mGlobalLayoutListener != null) {
+        // Both are set together when the view is bound.
+        if (mActivityRoot != null) {
             mActivityRoot.getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
         }
         mActivityRoot = null;
