@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -230,7 +229,7 @@ public abstract class BaseViewModel extends ViewModel implements MyLifecycleObse
                     Response<ResponseBody> response = downloadCall.execute();
                     if (response.body() != null) {
                         InputStream is = response.body().byteStream();
-                        RandomAccessFile file = new RandomAccessFile(Environment.getExternalStorageDirectory() + File.separator + "zfctms_driver.apk", "rw");
+                        RandomAccessFile file = new RandomAccessFile(MainApplication.getContext().getFilesDir() + File.separator + "zfctms_driver.apk", "rw");
                         if (totalLength == 0) {
                             totalLength = response.body().contentLength();
                             file.setLength(totalLength);
@@ -261,7 +260,7 @@ public abstract class BaseViewModel extends ViewModel implements MyLifecycleObse
                             file.close();
                             is.close();
                             if (progress == 100) {
-                                emitter.onNext(new DownloadResponseDto(progress, new File(Environment.getExternalStorageDirectory() + File.separator + "zfctms_driver.apk")));
+                                emitter.onNext(new DownloadResponseDto(progress, new File(MainApplication.getContext().getFilesDir() + File.separator + "zfctms_driver.apk")));
                             }
                             Log.e("TAG", "流关闭 下载的位置=" + alreadyDownloadLength);
                         }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 
 import com.beltazo.rider.AppTestBase;
 import com.beltazo.rider.R;
@@ -18,6 +17,7 @@ import com.beltazo.rider.ui.dialog.AppDownloadDialog;
 import com.beltazo.rider.ui.dialog.AppUpgradeDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -38,9 +38,9 @@ public class AppUpgradeTest extends AppTestBase {
         return bytes;
     }
 
-    /** Where the app downloads the package (BaseViewModel.getDownloadApk). */
+    /** Where the app downloads the package (BaseViewModel.getDownloadApk): its private files, not shared storage. */
     private static File downloaded() {
-        return new File(Environment.getExternalStorageDirectory(), "zfctms_driver.apk");
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "zfctms_driver.apk");
     }
 
     /** The dialog of a class opened last (shown or closed since). */
