@@ -6,6 +6,8 @@ import com.beltazo.rider.db.helper.BaseHelper;
 import com.beltazo.rider.db.helper.SimpleSubscriber;
 import com.beltazo.rider.model.chat.MessageDto;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,8 +61,9 @@ public class ChatMessageHelper extends BaseHelper {
                 MessageDto messageDto = gson.fromJson(gson.toJson(chatMessage), MessageDto.class);
                 e.onNext(messageDto);
             } else {
-                // A missing row is signalled by emitting null.
-                e.onNext(null);
+                // A stream carries no null: a missing row ends it and answers null on the main thread.
+                AndroidSchedulers.mainThread().scheduleDirect(() -> simpleSubscriber.onResult(null));
+                e.onComplete();
             }
         }, simpleSubscriber);
     }
