@@ -117,7 +117,11 @@ public class OrderExceptionActivity extends BaseViewDataBindingActivity<Activity
                     RegeocodeAddress regeocodeAddress = data.getParcelableExtra("amap_address");
                     if (regeocodeAddress != null) {
                         // Coordinates come from the first AOI's center; an address with no AOIs
-                        // would throw here.
+                        // (a point on an open road) has none, so another place is asked for.
+                        if (regeocodeAddress.getAois() == null || regeocodeAddress.getAois().isEmpty()) {
+                            showToast("请选择异常位置");
+                            break;
+                        }
                         AoiItem aoiItem = regeocodeAddress.getAois().get(0);
                         LatLonPoint aoiCenterPoint = aoiItem.getAoiCenterPoint();
                         binding.getRequest().setLatitude(aoiCenterPoint.getLatitude());

@@ -1,13 +1,23 @@
 package com.beltazo.rider.ui.main.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+
+import com.amap.api.services.geocoder.AoiItem;
+import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.beltazo.rider.R;
 import com.beltazo.rider.ui.main.AmapAddressActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 /** Job 35: reporting an exception at the stop in progress, with the place picked on the map. */
 public class OrderExceptionActivityTest extends OrderDetailSteps {
@@ -44,5 +54,27 @@ public class OrderExceptionActivityTest extends OrderDetailSteps {
         assertEquals("朝阳区", str(record, "county_name"));
         assertTrue(record.get("is_general_problem_type").getAsBoolean());
         assertEquals(photo, str(record, "exception_attachment"));
+    }
+
+    @Test
+    public void aPlaceWithNoAreaOfInterestIsNotTakenAndAnotherIsAskedFor() {
+        OrderDetailActivity detail = detail(DRIVER, 2005);
+        click(detail, R.id.tv_title_right);
+        OrderExceptionActivity report = opened(detail, OrderExceptionActivity.class);
+        click(report, R.id.rl_exception_location);
+        AmapAddressActivity map = opened(report, AmapAddressActivity.class);
+
+        // a point on an open road: the geocoder gives its address but no area of interest
+        Parcel parcel = Parcel.obtain();
+        for (String field : new String[] {"北京市朝阳区京通快速路", "110105", "北京市", "北京市", "朝阳区"}) {
+            parcel.writeString(field);
+        }
+        parcel.writeTypedList(new ArrayList<AoiItem>());
+        parcel.setDataPosition(0);
+        Intent picked = new Intent().putExtra(AmapAddressActivity.Extra_Key_AmapAddress, RegeocodeAddress.CREATOR.createFromParcel(parcel));
+        shadowOf(report).receiveResult(map.getIntent(), Activity.RESULT_OK, picked);
+        idle();
+        assertEquals("请选择异常位置", lastToast());
+        assertFalse(report.isFinishing());
     }
 }
