@@ -88,12 +88,12 @@ public class PickupFragment extends BaseViewDataBindingFragment<FragmentPickupBi
                 if (state.isHeader()) {
                     orderList.clear();
                     resultOrderList.clear();
-                    orderList.addAll(result.getData().getItems());
                     // Orders that share a vehicle_transport_batch_no collapse into one row, and
                     // that row's batch_order_count counts them. Orders with no batch number each
                     // get their own row. Example: batches A, A, B, none give rows A with a count
                     // of 2, B with 1, and none.
                     if (result.getData() != null && result.getData().getItems() != null && !result.getData().getItems().isEmpty()) {
+                        orderList.addAll(result.getData().getItems());
                         for (OrderDto dto : result.getData().getItems()) {
                             if (!TextUtils.isEmpty(dto.getVehicle_transport_batch_no())) {
                                 if (!resultOrderList.isEmpty()) {
@@ -125,8 +125,8 @@ public class PickupFragment extends BaseViewDataBindingFragment<FragmentPickupBi
                     // On load-more, batches already shown get their counts raised in place. New
                     // batches are gathered in list, which is merged in the same way, and then
                     // appended to the shown rows.
-                    orderList.addAll(result.getData().getItems());
                     if (result.getData() != null && result.getData().getItems() != null && !result.getData().getItems().isEmpty()) {
+                        orderList.addAll(result.getData().getItems());
                         List<OrderDto> list = new ArrayList<>();
                         for (OrderDto dto : result.getData().getItems()) {
                             if (!TextUtils.isEmpty(dto.getVehicle_transport_batch_no())) {
@@ -165,7 +165,7 @@ public class PickupFragment extends BaseViewDataBindingFragment<FragmentPickupBi
                 }
                 // Load-more stays enabled while the server total exceeds the raw orders loaded,
                 // not the merged rows. Example: a count of 45 after 40 loaded allows another page.
-                if (result.getData().getCount() > orderList.size()) {
+                if (result.getData() != null && result.getData().getCount() > orderList.size()) {
                     binding.refreshLayout.setNoMoreData(false);
                 } else {
                     binding.refreshLayout.setNoMoreData(true);
